@@ -1,0 +1,96 @@
+package com.zenveto.gjc.repository;
+
+import com.zenveto.gjc.exceptions.NetworkConnectionException;
+import com.zenveto.gjc.exceptions.SessionIdNotFoundException;
+import com.zenveto.gjc.model.apiresponse.GetBasicStudentInfoResponse;
+
+import java.io.IOException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Data source behind the app's screens. Methods that declare SessionIdNotFoundException need a
+ * login session already stored on the device. Login, logout and getVersionCode do not need one.
+ */
+public interface IDataRepository {
+
+    /**
+     * Takes a password hash rather than the plain password, so the caller must hash the password
+     * before this call.
+     */
+    JSONObject login(String sUserId, String sPasswordHash) throws NetworkConnectionException, IOException, JSONException;
+
+    /**
+     * Receives the session id as an argument instead of reading the stored one, so the caller
+     * decides which session ends.
+     */
+    JSONObject logout(String sSuidSession) throws NetworkConnectionException, IOException, JSONException;
+
+    /**
+     * This method fetches announcements
+     */
+    JSONObject getAnnouncements(int noOfItemsToFetch);
+
+    /**
+     * This method fetches news
+     */
+    JSONObject getNews(int noOfItemsToFetch);
+
+    /**
+     * This method fetches list of available quizes for student
+     */
+    JSONObject getAvailableQuizes() throws NetworkConnectionException, JSONException, IOException, SessionIdNotFoundException;
+
+
+    /**
+     * This method fetches list of questions for student
+     */
+    JSONObject getQuestions(String quizId) throws NetworkConnectionException, JSONException, IOException, SessionIdNotFoundException;
+
+    /**
+     * This is the only method that returns a typed response object rather than raw JSON, so
+     * callers read fields instead of JSON keys.
+     */
+    GetBasicStudentInfoResponse getStudentBasicInfo(String sFamilyNo) throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException;
+
+    JSONObject activateStudentAccount(String sActivationCode, String sPassword, String sFamilyNo) throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException;
+
+    JSONObject getUserActivationOTP(String sFamilyNo) throws JSONException, SessionIdNotFoundException, IOException, NetworkConnectionException;
+
+    JSONObject startQuiz(String sProgressQuizId) throws SessionIdNotFoundException, NetworkConnectionException, IOException, JSONException;
+
+    /**
+     * The answers are sent as one JSON array for the whole quiz, tied to the progress id that
+     * startQuiz works with.
+     */
+    JSONObject submitAnswers(String sProgressQuizId, JSONArray jQuizArray) throws SessionIdNotFoundException, NetworkConnectionException, IOException, JSONException;
+
+    JSONObject getNotices() throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException;
+
+    JSONObject getFeedbackLinks() throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException;
+
+    JSONObject getfeedbackquestions(String sFormNo) throws NetworkConnectionException, JSONException, IOException, SessionIdNotFoundException;
+
+    JSONObject getFeedbackOTP(String sFormNo) throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException;
+
+    JSONObject submitFeedbackAnswers(String sFormno, String sFamilyNo, String sPassword) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException;
+
+    JSONObject userdevicedetails(String deviceId, int deviceType) throws NetworkConnectionException, JSONException, IOException, SessionIdNotFoundException;
+
+    JSONObject getResultLinks() throws NetworkConnectionException, JSONException, IOException, SessionIdNotFoundException;
+
+    JSONObject searchResult(JSONObject sUser) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException;
+
+    JSONObject getLederboardresult(String id) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException;
+
+    JSONObject getNoticeDetails(String id) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException;
+
+    JSONObject getVersionCode() throws NetworkConnectionException, IOException, JSONException;
+
+    /**
+     * Declares no checked exceptions, unlike the network-backed calls above.
+     */
+    JSONObject getFacultyList(String category);
+}

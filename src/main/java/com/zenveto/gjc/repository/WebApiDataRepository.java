@@ -1,0 +1,237 @@
+package com.zenveto.gjc.repository;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.zenveto.gjc.exceptions.NetworkConnectionException;
+import com.zenveto.gjc.exceptions.SessionIdNotFoundException;
+import com.zenveto.gjc.model.apiresponse.GetBasicStudentInfoResponse;
+import com.zenveto.gjc.net.RestApi;
+
+import java.io.IOException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Each call builds a new RestApi and reads the session from preferences again. A login or logout
+ * therefore takes effect on the very next call, with no cached state in this class.
+ */
+public class WebApiDataRepository implements IDataRepository {
+
+    private final Context context;
+
+    public WebApiDataRepository(Context ctx) {
+        this.context = ctx;
+    }
+
+    @Override
+    public JSONObject login(String sUserId, String sPasswordHash) throws NetworkConnectionException, IOException, JSONException {
+        RestApi restApi = new RestApi(this.context);
+        return restApi.login(sUserId, sPasswordHash);
+    }
+
+    @Override
+    public JSONObject logout(String sSuidSession) throws NetworkConnectionException, IOException, JSONException {
+        RestApi restApi = new RestApi(this.context);
+        return restApi.logout(sSuidSession);
+    }
+
+    @Override
+    public JSONObject getAnnouncements(int noOfItemsToFetch) {
+        JSONObject jAnnouncements = new JSONObject();
+        return jAnnouncements;
+    }
+
+    @Override
+    public JSONObject getNews(int noOfItemsToFetch) {
+        JSONObject jNews = new JSONObject();
+        return jNews;
+    }
+
+    @Override
+    public JSONObject getAvailableQuizes() throws NetworkConnectionException, JSONException, IOException, SessionIdNotFoundException {
+        // The session check runs before any network work, so a missing session fails fast with
+        // SessionIdNotFoundException and never reaches the server.
+        String suidSession = MySharedPrefsManager.getSuidSession(this.context);
+        if (suidSession == null) {
+            throw new SessionIdNotFoundException();
+        }
+        RestApi restApi = new RestApi(this.context);
+        return restApi.getAvailableQuizes(suidSession);
+    }
+
+    @Override
+    public JSONObject getQuestions(String quizId) throws NetworkConnectionException, JSONException, IOException, SessionIdNotFoundException {
+        String suidSession = MySharedPrefsManager.getSuidSession(this.context);
+        if (suidSession == null) {
+            throw new SessionIdNotFoundException();
+        }
+        RestApi restApi = new RestApi(this.context);
+        return restApi.getQuestions(suidSession, quizId);
+    }
+
+    @Override
+    public GetBasicStudentInfoResponse getStudentBasicInfo(String sFamilyNo) throws JSONException, NetworkConnectionException, IOException {
+        RestApi restApi = new RestApi(this.context);
+        JSONObject jStudentInfo = restApi.getStudentBasicInfo(sFamilyNo);
+        Gson gson = new Gson();
+        // Gson maps the reply's JSON keys onto the response class's fields. Keys with no matching
+        // field are dropped and missing keys leave defaults.
+        return gson.fromJson(jStudentInfo.toString(), GetBasicStudentInfoResponse.class);
+    }
+
+    @Override
+    public JSONObject activateStudentAccount(String sActivationCode, String sPassword, String sFamilyNo) throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException {
+
+        // Activation and its OTP request run without a stored session, because the account has no
+        // login yet.
+        RestApi restApi = new RestApi(this.context);
+        return restApi.activateStudentAccount(sActivationCode, sPassword, sFamilyNo);
+    }
+
+    @Override
+    public JSONObject getUserActivationOTP(String sFamilyNo) throws JSONException, SessionIdNotFoundException, IOException, NetworkConnectionException {
+        RestApi restApi = new RestApi(this.context);
+        return restApi.getUserActivationOTP(sFamilyNo);
+    }
+
+    @Override
+    public JSONObject startQuiz(String sProgressQuizId) throws SessionIdNotFoundException, NetworkConnectionException, IOException, JSONException {
+        String suidSession = MySharedPrefsManager.getSuidSession(this.context);
+        if (suidSession == null) {
+            throw new SessionIdNotFoundException();
+        }
+        RestApi restApi = new RestApi(this.context);
+        return restApi.startQuiz(suidSession, sProgressQuizId);
+    }
+
+    @Override
+    public JSONObject submitAnswers(String sProgressQuizId, JSONArray jQuizArray) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
+        String suidSession = MySharedPrefsManager.getSuidSession(this.context);
+        if (suidSession == null) {
+            throw new SessionIdNotFoundException();
+        }
+        RestApi restApi = new RestApi(this.context);
+        return restApi.submitAnswers(suidSession, sProgressQuizId, jQuizArray);
+    }
+
+
+    @Override
+    public JSONObject getNotices() throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException {
+        String suidSession = MySharedPrefsManager.getSuidSession(this.context);
+        if (suidSession == null) {
+            throw new SessionIdNotFoundException();
+        }
+        RestApi restApi = new RestApi(this.context);
+        return restApi.getNotices(suidSession);
+    }
+
+    @Override
+    public JSONObject getFeedbackLinks() throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
+        String suidSession = MySharedPrefsManager.getSuidSession(this.context);
+        if (suidSession == null) {
+            throw new SessionIdNotFoundException();
+        }
+        RestApi restApi = new RestApi(this.context);
+        return restApi.getFeedbackLinks(suidSession);
+    }
+
+    @Override
+    public JSONObject getfeedbackquestions(String sFormNo) throws NetworkConnectionException, JSONException, IOException, SessionIdNotFoundException {
+        String suidSession = MySharedPrefsManager.getSuidSession(this.context);
+        if (suidSession == null) {
+            throw new SessionIdNotFoundException();
+        }
+        RestApi restApi = new RestApi(this.context);
+        return restApi.getfeedbackquestions(suidSession, sFormNo);
+    }
+
+    @Override
+    public JSONObject getFeedbackOTP(String sFormNo) throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException {
+        String suidSession = MySharedPrefsManager.getSuidSession(this.context);
+        if (suidSession == null) {
+            throw new SessionIdNotFoundException();
+        }
+        RestApi restApi = new RestApi(this.context);
+        return restApi.getFeedbackOTP(suidSession, sFormNo);
+    }
+
+    @Override
+    public JSONObject submitFeedbackAnswers(String sFormno, String sOTP, String feedbackJson) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
+        String suidSession = MySharedPrefsManager.getSuidSession(this.context);
+        if (suidSession == null) {
+            throw new SessionIdNotFoundException();
+        }
+        RestApi restApi = new RestApi(this.context);
+        // The session id goes second, after the form number, while every other RestApi call here
+        // takes it first.
+        return restApi.submitFeedbackAnswers(sFormno, suidSession, sOTP, feedbackJson);
+    }
+
+    @Override
+    public JSONObject userdevicedetails(String deviceId, int deviceType) throws NetworkConnectionException, JSONException, SessionIdNotFoundException, IOException {
+        String suidSession = MySharedPrefsManager.getSuidSession(this.context);
+        if (suidSession == null) {
+            throw new SessionIdNotFoundException();
+        }
+        RestApi restApi = new RestApi(this.context);
+        return restApi.userdevicedetails(suidSession, deviceId, deviceType);
+    }
+
+    @Override
+    public JSONObject getResultLinks() throws NetworkConnectionException, JSONException, IOException, SessionIdNotFoundException {
+        String suidSession = MySharedPrefsManager.getSuidSession(this.context);
+        if (suidSession == null) {
+            throw new SessionIdNotFoundException();
+        }
+        RestApi restApi = new RestApi(this.context);
+        return restApi.getResultLinks(suidSession);
+    }
+
+    @Override
+    public JSONObject searchResult(JSONObject sUser) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
+        String suidSession = MySharedPrefsManager.getSuidSession(this.context);
+        if (suidSession == null) {
+            throw new SessionIdNotFoundException();
+        }
+        RestApi restApi = new RestApi(this.context);
+
+        // The search criteria are passed as a JSON object, not as separate fields.
+        return restApi.searchResult(suidSession, sUser);
+    }
+
+    @Override
+    public JSONObject getLederboardresult(String id) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
+        String suidSession = MySharedPrefsManager.getSuidSession(this.context);
+        if (suidSession == null) {
+            throw new SessionIdNotFoundException();
+        }
+        RestApi restApi = new RestApi(this.context);
+        return restApi.getLederboardresult(suidSession, id);
+    }
+
+    @Override
+    public JSONObject getNoticeDetails(String id) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
+        String suidSession = MySharedPrefsManager.getSuidSession(this.context);
+        if (suidSession == null) {
+            throw new SessionIdNotFoundException();
+        }
+        RestApi restApi = new RestApi(this.context);
+        return restApi.getNoticeDetails(suidSession, id);
+    }
+
+    @Override
+    public JSONObject getVersionCode() throws NetworkConnectionException, IOException, JSONException {
+        RestApi restApi = new RestApi(this.context);
+        // Needs no session, so it can run at startup before login.
+        return restApi.getVersionCode();
+    }
+
+    @Override
+    public JSONObject getFacultyList(String category) {
+        return null;
+    }
+
+}
