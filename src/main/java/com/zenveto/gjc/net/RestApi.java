@@ -21,9 +21,10 @@ public class RestApi {
 
     /**
      * Every endpoint is built by appending a path to this base. For example, AUTH_LOGIN_URL is the
-     * base followed by "auth/login", so changing the base moves all calls together.
+     * base followed by "auth/login", so changing the base moves all calls together. The system
+     * property gjc.api.url sets the base.
      */
-    private final static String API_BASE_URL = "https://mobileapp.college.example/api/";
+    private final static String API_BASE_URL = System.getProperty("gjc.api.url", "https://mobileapp.college.example/api/");
     private final static String AUTH_LOGIN_URL = API_BASE_URL + "auth/login";
     private final static String AUTH_LOGOUT_URL = API_BASE_URL + "auth/logout";
     private final static String GET_QUIZES_URL = API_BASE_URL + "quiz/getQuizes/";

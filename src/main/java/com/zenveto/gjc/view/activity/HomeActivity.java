@@ -51,6 +51,11 @@ import org.json.JSONObject;
  */
 public class HomeActivity extends BaseActivity implements IHomeView, NavigationView.OnNavigationItemSelectedListener, NewsFragment.OnNewsFragmentInteractionListener, AnnouncementsFragment.OnAnnouncementFragmentInteractionListener {
 
+    /**
+     * The college site that the tabs show; the system property gjc.site.url sets it.
+     */
+    private static final String SITE_URL = System.getProperty("gjc.site.url", "https://college.example/");
+
     private ActivityHomeBinding _binding;
     private HomePresenter presenter;
 
@@ -90,12 +95,12 @@ public class HomeActivity extends BaseActivity implements IHomeView, NavigationV
 
         // Each feed fragment reads its source address from the "url" key of its bundle.
         Bundle newsBundle = new Bundle();
-        newsBundle.putString("url", "https://college.example/feed/?cat=24");
+        newsBundle.putString("url", SITE_URL + "feed/?cat=24");
         newsFragment = RSSFeedFragment.newInstance(newsBundle);
         Bundle notices = new Bundle();
         notices.putString("url", "http://blog.example/feeds/posts/default");
         Bundle resultBundle = new Bundle();
-        resultBundle.putString("url", "https://college.example/examinations-and-results/");
+        resultBundle.putString("url", SITE_URL + "examinations-and-results/");
 
         examAndResultFragment = ExamAndResultFragment.newInstance(resultBundle);
 
