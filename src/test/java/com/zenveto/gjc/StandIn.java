@@ -1,0 +1,86 @@
+package com.zenveto.gjc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import collegeserver.CollegeServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the college server stand-in in this process and points the app's settings at it, before
+ * RestApi reads them. Also waits for work that crosses RxJava's io threads and the main looper.
+ */
+public final class StandIn {
+
+    public static CollegeServer server = start(0);
+
+    private StandIn() {
+    }
+
+    public static CollegeServer start(int port) {
+        try {
+            CollegeServer s = new CollegeServer(port);
+            System.setProperty("gjc.api.url", s.apiUrl());
+            System.setProperty("gjc.site.url", s.siteUrl());
+            return s;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Fresh seed data and no sessions. */
+    public static CollegeServer reset() throws IOException {
+        server.reset();
+        return server;
+    }
+
+    /** Idles the main looper, its clock stepping by step, until done holds (10 s at most). */
+    public static void until(BooleanSupplier done, Duration step) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(step);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void until(BooleanSupplier done) {
+        until(done, Duration.ZERO);
+    }
+
+    /** The next activity that activity starts, waiting out delays such as the splash's. */
+    public static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, Duration.ofMillis(500));
+        return next[0];
+    }
+
+    /** Saves what the activity's window shows as target/screens/name.png. */
+    public static File screenshot(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
