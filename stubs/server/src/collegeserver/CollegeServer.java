@@ -160,7 +160,7 @@ public class CollegeServer {
     static final Gson GSON = new Gson();
 
     public static void main(String[] args) throws IOException {
-        CollegeServer server = new CollegeServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        CollegeServer server = new CollegeServer(Integer.getInteger("gjc.server.port", 8080));
         System.out.println("College server stand-in: API " + server.apiUrl() + ", site " + server.siteUrl());
     }
 }
