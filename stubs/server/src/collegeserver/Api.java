@@ -4,11 +4,17 @@
  */
 package collegeserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import collegeserver.CollegeServer.Reply;
 
+import java.security.SecureRandom;
+import java.util.UUID;
+
 final class Api {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private Api() {
     }
@@ -19,5 +25,69 @@ final class Api {
             o.addProperty("jVersionNo", s.data().get("appVersion").getAsInt());
             return Reply.json(o);
         });
+
+        s.route("api/auth/getBasicStudentInfo", r -> {
+            JsonObject o = CollegeServer.ok();
+            JsonObject student = student(s, r.param("sUserId"));
+            if (student != null) o.add("student", publicCopy(student));
+            return Reply.json(o);
+        });
+
+        s.route("api/auth/getUserAccountActivationOTP", r -> {
+            String userId = r.param("sUserId");
+            if (student(s, userId) == null) return CollegeServer.fail("No student has this user id.", 0);
+            newCode(s, "activation:" + userId);
+            return Reply.json(CollegeServer.ok());
+        });
+
+        s.route("api/auth/activateStudentAccount", r -> {
+            String userId = r.param("sUserId");
+            if (!s.codes.remove("activation:" + userId, String.valueOf(r.param("sOtpHash")))) {
+                return CollegeServer.fail("The activation code is not valid.", 0);
+            }
+            student(s, userId).getAsJsonObject("user").addProperty("sPasswordHash", r.param("sPasswordHashNew"));
+            return Reply.json(CollegeServer.ok());
+        });
+
+        s.route("api/auth/login", r -> {
+            JsonObject student = student(s, r.param("sUserId"));
+            JsonElement hash = student == null ? null : student.getAsJsonObject("user").get("sPasswordHash");
+            if (hash == null || !hash.getAsString().equals(r.param("sPasswordHash"))) {
+                return CollegeServer.fail("The user id or password is wrong.", 0);
+            }
+            String session = UUID.randomUUID().toString();
+            s.sessions.put(session, r.param("sUserId"));
+            JsonObject userInfo = publicCopy(student).getAsJsonObject("user");
+            JsonObject studentInfo = publicCopy(student);
+            studentInfo.remove("user");
+            userInfo.add("student", studentInfo);
+            JsonObject o = CollegeServer.ok();
+            o.addProperty("suidSession", session);
+            o.add("userInfo", userInfo);
+            return Reply.json(o);
+        });
+    }
+
+    /** Makes a random six-digit one-time code for key, keeps it and prints it. */
+    static String newCode(CollegeServer s, String key) {
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        s.codes.put(key, code);
+        System.out.println("One-time code for " + key + ": " + code);
+        return code;
+    }
+
+    static JsonObject student(CollegeServer s, String userId) {
+        for (JsonElement e : s.data().getAsJsonArray("students")) {
+            JsonObject student = e.getAsJsonObject();
+            if (student.getAsJsonObject("user").get("sUserId").getAsString().equals(userId)) return student;
+        }
+        return null;
+    }
+
+    /** The student as the server shows it, without the password hash. */
+    static JsonObject publicCopy(JsonObject student) {
+        JsonObject copy = student.deepCopy();
+        copy.getAsJsonObject("user").remove("sPasswordHash");
+        return copy;
     }
 }

@@ -5,7 +5,6 @@
  */
 package collegeserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -65,6 +64,8 @@ public class CollegeServer {
     private final Map<String, Function<Request, Reply>> routes = new HashMap<>();
     /** Session id -> user id; the one place sessions live. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** One-time codes, keyed by what they are for and whose they are, e.g. "activation:GJC1001". */
+    public final Map<String, String> codes = new ConcurrentHashMap<>();
     private JsonObject data;
 
     public CollegeServer(int port) throws IOException {
@@ -79,10 +80,16 @@ public class CollegeServer {
     public synchronized void reset() throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(SEED), StandardCharsets.UTF_8)).getAsJsonObject();
         sessions.clear();
+        codes.clear();
     }
 
     public synchronized JsonObject data() {
         return data;
+    }
+
+    /** The user id that a session belongs to, or null for an unknown session. */
+    public String sessionUser(String session) {
+        return session == null ? null : sessions.get(session);
     }
 
     public int port() {
@@ -156,8 +163,6 @@ public class CollegeServer {
             into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
     }
-
-    static final Gson GSON = new Gson();
 
     public static void main(String[] args) throws IOException {
         CollegeServer server = new CollegeServer(Integer.getInteger("gjc.server.port", 8080));
