@@ -66,6 +66,23 @@ final class Api {
             o.add("userInfo", userInfo);
             return Reply.json(o);
         });
+
+        s.route("api/auth/logout", r -> {
+            if (s.sessions.remove(String.valueOf(r.param("suidSession"))) == null) return invalidSession();
+            return Reply.json(CollegeServer.ok());
+        });
+
+        s.route("api/userdevicedetails", r -> {
+            String user = s.sessionUser(r.param("suidSession"));
+            if (user == null) return invalidSession();
+            JsonObject token = new JsonObject();
+            token.addProperty("sDeviceIDForPushNotification", r.param("sDeviceIDForPushNotification"));
+            token.addProperty("jDeviceType", Integer.parseInt(r.param("jDeviceType")));
+            s.data().getAsJsonObject("deviceTokens").add(user, token);
+            return Reply.json(CollegeServer.ok());
+        });
+
+        Site.register(s);
     }
 
     /** Makes a random six-digit one-time code for key, keeps it and prints it. */
@@ -74,6 +91,11 @@ final class Api {
         s.codes.put(key, code);
         System.out.println("One-time code for " + key + ": " + code);
         return code;
+    }
+
+    /** The reply for a missing or ended session. */
+    static Reply invalidSession() {
+        return CollegeServer.fail("Your session has expired. Please log in again.", 5);
     }
 
     static JsonObject student(CollegeServer s, String userId) {
