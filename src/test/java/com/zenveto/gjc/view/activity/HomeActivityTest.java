@@ -50,7 +50,7 @@ public class HomeActivityTest {
     }
 
     /** Logs in as GJC1001 and opens the home screen that login starts. */
-    static HomeActivity home() {
+    public static HomeActivity home() {
         Intent intent = StandIn.nextStarted(LoginActivityTest.login("GJC1001", "secret1"));
         return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
     }
