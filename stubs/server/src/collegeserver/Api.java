@@ -82,6 +82,7 @@ final class Api {
             return Reply.json(CollegeServer.ok());
         });
 
+        Quizzes.register(s);
         Site.register(s);
     }
 

@@ -79,6 +79,17 @@ public final class StandIn {
         return text == null ? null : text.getText().toString();
     }
 
+    /** Pulls the refresh container as a finger would, calling its listener. */
+    public static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout container) {
+        try {
+            java.lang.reflect.Field listener = container.getClass().getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(container)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Saves what the activity's window shows as target/screens/name.png. */
     public static File screenshot(Activity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView();

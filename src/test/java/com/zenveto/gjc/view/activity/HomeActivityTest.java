@@ -16,7 +16,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationView;
@@ -96,9 +95,7 @@ public class HomeActivityTest {
         RecyclerView list = home.findViewById(R.id.list);
         StandIn.until(() -> list.getAdapter().getItemCount() == 5);
         server.data().getAsJsonArray("news").remove(0);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.container))).onRefresh();
+        StandIn.pull(home.findViewById(R.id.container));
         StandIn.until(() -> list.getAdapter().getItemCount() == 5 && list.findViewHolderForAdapterPosition(0) != null
                 && ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString()
                         .equals("Winter vacation timetable"));
