@@ -37,7 +37,7 @@ public class LoginActivityTest {
     }
 
     /** Opens the login screen, waits until it may be used, and logs in with what is given. */
-    static LoginActivity login(String userId, String password) {
+    public static LoginActivity login(String userId, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
         StandIn.until(() -> login.findViewById(R.id.buttonLogin).isEnabled());
         ((EditText) login.findViewById(R.id.editTextLoginUserName)).setText(userId);
