@@ -83,6 +83,7 @@ final class Api {
         });
 
         Quizzes.register(s);
+        NoticesAndFeedback.register(s);
         Site.register(s);
     }
 
