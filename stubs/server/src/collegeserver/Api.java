@@ -83,7 +83,8 @@ final class Api {
         });
 
         Quizzes.register(s);
-        NoticesAndFeedback.register(s);
+        Notices.register(s);
+        Notices.registerResults(s);
         Site.register(s);
     }
 

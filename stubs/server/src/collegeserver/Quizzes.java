@@ -143,10 +143,7 @@ final class Quizzes {
     }
 
     private static JsonObject quiz(CollegeServer s, String suid) {
-        for (JsonElement e : s.data().getAsJsonArray("quizzes")) {
-            if (e.getAsJsonObject().get("suid").getAsString().equals(suid)) return e.getAsJsonObject();
-        }
-        return null;
+        return Notices.find(s.data().getAsJsonArray("quizzes"), suid);
     }
 
     private static JsonObject attempt(CollegeServer s, String quiz, String user) {

@@ -1,6 +1,6 @@
 /*
- * The college server stand-in's notice and feedback endpoints (see CollegeServer). Feedback is
- * stored once a one-time code confirms it.
+ * The college server stand-in's notice, feedback and result endpoints (see CollegeServer).
+ * Feedback is stored once a one-time code confirms it; a result is found by its seat number.
  */
 package collegeserver;
 
@@ -11,9 +11,9 @@ import com.google.gson.JsonParser;
 
 import collegeserver.CollegeServer.Reply;
 
-final class NoticesAndFeedback {
+final class Notices {
 
-    private NoticesAndFeedback() {
+    private Notices() {
     }
 
     static void register(CollegeServer s) {
@@ -81,6 +81,33 @@ final class NoticesAndFeedback {
             record.add("answers", JsonParser.parseString(r.param("arrFeedback")));
             s.data().getAsJsonArray("feedbackRecords").add(record);
             return Reply.json(CollegeServer.ok());
+        });
+    }
+
+    static void registerResults(CollegeServer s) {
+        s.route("api/result/getResultLinks", r -> {
+            if (s.sessionUser(r.param("suidSession")) == null) return Api.invalidSession();
+            JsonObject o = CollegeServer.ok();
+            o.add("arrResultLink", s.data().getAsJsonArray("resultLinks"));
+            return Reply.json(o);
+        });
+
+        s.route("api/result/searchResult", r -> {
+            if (s.sessionUser(r.param("suidSession")) == null) return Api.invalidSession();
+            JsonObject request = JsonParser.parseString(r.param("resultRequest")).getAsJsonObject();
+            for (JsonElement e : s.data().getAsJsonArray("results")) {
+                JsonObject stored = e.getAsJsonObject();
+                if (stored.get("link").getAsString().equals(request.get("suidResultLink").getAsString())
+                        && stored.get("sSeatNumber").getAsString().equalsIgnoreCase(request.get("sSeatNumber").getAsString())) {
+                    JsonObject result = new JsonObject();
+                    result.add("sSeatNumber", stored.get("sSeatNumber"));
+                    result.addProperty("sResult", stored.get("marks").toString());
+                    JsonObject o = CollegeServer.ok();
+                    o.add("result", result);
+                    return Reply.json(o);
+                }
+            }
+            return CollegeServer.fail("No result was found for this seat number.", 0);
         });
     }
 
