@@ -25,16 +25,11 @@ public class StartApp {
     public void start() throws Exception {
         System.out.println("College server stand-in at " + StandIn.server.apiUrl());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StandIn.until(() -> true);
         show(splash, "1-splash");
         Intent next = StandIn.nextStarted(splash);
         Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("Next screen: " + screen.getSimpleName());
-        try {
-            show(Robolectric.buildActivity(screen, next).setup().get(), "2-" + screen.getSimpleName());
-        } catch (RuntimeException e) {
-            System.out.println(screen.getSimpleName() + " cannot be shown yet: " + e);
-        }
+        show(Robolectric.buildActivity(screen, next).setup().get(), "2-" + screen.getSimpleName());
     }
 
     private static void show(Activity activity, String name) throws Exception {
