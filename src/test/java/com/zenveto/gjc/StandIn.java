@@ -79,6 +79,18 @@ public final class StandIn {
         return text == null ? null : text.getText().toString();
     }
 
+    /** The activity's list once it holds that many rows, the first of them laid out. */
+    public static androidx.recyclerview.widget.RecyclerView loaded(Activity activity, int rows) {
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(com.zenveto.gjc.R.id.recyclerView);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
+                && (rows == 0 || list.findViewHolderForAdapterPosition(0) != null));
+        return list;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** Pulls the refresh container as a finger would, calling its listener. */
     public static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout container) {
         try {

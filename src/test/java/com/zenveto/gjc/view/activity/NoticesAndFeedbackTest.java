@@ -1,9 +1,7 @@
 package com.zenveto.gjc.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -50,17 +47,6 @@ public class NoticesAndFeedbackTest {
         StandIn.nextStarted(LoginActivityTest.login("GJC1001", "secret1"));
     }
 
-    private static RecyclerView loaded(Activity activity, int rows) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        StandIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
-                && (rows == 0 || list.findViewHolderForAdapterPosition(0) != null));
-        return list;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static void search(Activity activity, String query) {
         shadowOf(Looper.getMainLooper()).idle();
         ((SearchView) ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView())
@@ -70,8 +56,8 @@ public class NoticesAndFeedbackTest {
     @Test
     public void noticesListSearchesAndOpensTheNotice() {
         NoticesActivity notices = Robolectric.buildActivity(NoticesActivity.class, new Intent()).setup().get();
-        RecyclerView list = loaded(notices, 3);
-        assertEquals("Winter vacation", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
+        RecyclerView list = StandIn.loaded(notices, 3);
+        assertEquals("Winter vacation", StandIn.text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
         search(notices, "fee");
         assertEquals(1, list.getAdapter().getItemCount());
         StandIn.until(() -> list.findViewHolderForAdapterPosition(0) != null);
@@ -80,9 +66,9 @@ public class NoticesAndFeedbackTest {
 
         NoticeDetailsActivity details = Robolectric.buildActivity(NoticeDetailsActivity.class, open).setup().get();
         View root = details.getWindow().getDecorView();
-        assertEquals("Fee payment reminder", text(root, R.id.tv_title));
-        assertEquals("01-Dec-2026", text(root, R.id.tv_publish_date));
-        assertEquals("Accounts office", text(root, R.id.tv_footer));
+        assertEquals("Fee payment reminder", StandIn.text(root, R.id.tv_title));
+        assertEquals("01-Dec-2026", StandIn.text(root, R.id.tv_publish_date));
+        assertEquals("Accounts office", StandIn.text(root, R.id.tv_footer));
         assertTrue(shadowOf((android.webkit.WebView) details.findViewById(R.id.webView)).getLastLoadData().data.contains("second term fee"));
     }
 
@@ -91,19 +77,19 @@ public class NoticesAndFeedbackTest {
         NoticeDetailsActivity details = Robolectric.buildActivity(NoticeDetailsActivity.class,
                 new Intent().putExtra("suidNotice", "notice-2")).setup().get();
         View root = details.getWindow().getDecorView();
-        StandIn.until(() -> !text(root, R.id.tv_title).isEmpty());
-        assertEquals("Exam timetable published", text(root, R.id.tv_title));
-        assertEquals("10-Dec-2026", text(root, R.id.tv_publish_date));
-        assertEquals("Exam section", text(root, R.id.tv_footer));
+        StandIn.until(() -> !StandIn.text(root, R.id.tv_title).isEmpty());
+        assertEquals("Exam timetable published", StandIn.text(root, R.id.tv_title));
+        assertEquals("10-Dec-2026", StandIn.text(root, R.id.tv_publish_date));
+        assertEquals("Exam section", StandIn.text(root, R.id.tv_footer));
     }
 
     @Test
     public void noNoticesShowsTheNoDataPageOnRefresh() {
         NoticesActivity notices = Robolectric.buildActivity(NoticesActivity.class, new Intent()).setup().get();
-        loaded(notices, 3);
+        StandIn.loaded(notices, 3);
         server.data().add("notices", new JsonArray());
         StandIn.pull(notices.findViewById(R.id.swipeContainer));
-        loaded(notices, 0);
+        StandIn.loaded(notices, 0);
         assertEquals(View.VISIBLE, notices.findViewById(R.id.noData).getVisibility());
     }
 
@@ -131,18 +117,18 @@ public class NoticesAndFeedbackTest {
     @Test
     public void feedbackIsAnsweredConfirmedByCodeAndShownAsAttempted() throws Exception {
         FeedbackActivity links = Robolectric.buildActivity(FeedbackActivity.class, new Intent()).setup().get();
-        loaded(links, 2);
+        StandIn.loaded(links, 2);
         FeedbackQuestionsActivity questions = openQuestions(links, 0);
         View root = questions.getWindow().getDecorView();
-        assertEquals("Teaching feedback, term 2", text(root, R.id.tv_title));
-        assertEquals("Rate the teaching of each paper.", text(root, R.id.tv_description));
+        assertEquals("Teaching feedback, term 2", StandIn.text(root, R.id.tv_title));
+        assertEquals("Rate the teaching of each paper.", StandIn.text(root, R.id.tv_description));
         ExpandableListView list = questions.findViewById(R.id.expandableList);
         FeedbackQuestionsAdapter adapter = (FeedbackQuestionsAdapter) list.getExpandableListAdapter();
         assertEquals(2, adapter.getGroupCount());
         assertEquals(3, adapter.getChildrenCount(0));
         View group = adapter.getGroupView(1, true, null, list);
-        assertEquals("Rahul Joshi", text(group, R.id.tv_teacher_name));
-        assertEquals("Mathematics", text(group, R.id.tv_paper_name));
+        assertEquals("Rahul Joshi", StandIn.text(group, R.id.tv_teacher_name));
+        assertEquals("Mathematics", StandIn.text(group, R.id.tv_paper_name));
 
         questions.findViewById(R.id.btn_submit_feedback).performClick();
         assertEquals(questions.getString(R.string.validation_attempt_all_feedback_questions), StandIn.snackbar(questions));
@@ -188,7 +174,7 @@ public class NoticesAndFeedbackTest {
         assertEquals(FeedbackActivity.class.getName(), shadowOf(otp).getNextStartedActivity().getComponent().getClassName());
 
         FeedbackActivity after = Robolectric.buildActivity(FeedbackActivity.class, new Intent()).setup().get();
-        RecyclerView afterList = loaded(after, 2);
+        RecyclerView afterList = StandIn.loaded(after, 2);
         assertEquals(View.VISIBLE, afterList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_feedback_attempted).getVisibility());
         assertEquals(View.GONE, afterList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_feedback_attempted).getVisibility());
     }
@@ -196,7 +182,7 @@ public class NoticesAndFeedbackTest {
     @Test
     public void generalFeedbackHasOneGroupAndSearchFiltersLinks() throws Exception {
         FeedbackActivity links = Robolectric.buildActivity(FeedbackActivity.class, new Intent()).setup().get();
-        RecyclerView list = loaded(links, 2);
+        RecyclerView list = StandIn.loaded(links, 2);
         search(links, "LIBRARY");
         assertEquals(1, list.getAdapter().getItemCount());
         FeedbackQuestionsActivity questions = openQuestions(links, 0);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -50,36 +49,25 @@ public class QuizzesTest {
         StandIn.nextStarted(LoginActivityTest.login("GJC1001", "secret1"));
     }
 
-    private static RecyclerView loaded(Activity activity, int rows) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        StandIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
-                && (rows == 0 || list.findViewHolderForAdapterPosition(0) != null));
-        return list;
-    }
-
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         StandIn.until(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static Intent detailsOf(AvailableQuizesActivity list, int position) {
-        row(loaded(list, 3), position).performClick();
+        row(StandIn.loaded(list, 3), position).performClick();
         return shadowOf(list).getNextStartedActivity();
     }
 
     @Test
     public void listShowsTheQuizzesFiltersAndOpensDetailsOrLeaderboard() {
         AvailableQuizesActivity activity = Robolectric.buildActivity(AvailableQuizesActivity.class, new Intent()).setup().get();
-        RecyclerView list = loaded(activity, 3);
-        assertEquals("Physics: motion", text(row(list, 0), R.id.quizTitle));
+        RecyclerView list = StandIn.loaded(activity, 3);
+        assertEquals("Physics: motion", StandIn.text(row(list, 0), R.id.quizTitle));
         View ended = row(list, 2);
-        assertEquals("Maths: algebra", text(ended, R.id.quizTitle));
-        assertEquals("1", text(ended, R.id.quizScore));
+        assertEquals("Maths: algebra", StandIn.text(ended, R.id.quizTitle));
+        assertEquals("1", StandIn.text(ended, R.id.quizScore));
         assertEquals(View.VISIBLE, ended.findViewById(R.id.iv_quiz_attempted).getVisibility());
 
         ended.performClick();
@@ -93,16 +81,16 @@ public class QuizzesTest {
                 .getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("CHEM", false);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Chemistry: atoms", text(row(list, 0), R.id.quizTitle));
+        assertEquals("Chemistry: atoms", StandIn.text(row(list, 0), R.id.quizTitle));
     }
 
     @Test
     public void noQuizzesShowsTheNoDataPageOnRefresh() {
         AvailableQuizesActivity activity = Robolectric.buildActivity(AvailableQuizesActivity.class, new Intent()).setup().get();
-        loaded(activity, 3);
+        StandIn.loaded(activity, 3);
         server.data().add("quizzes", new JsonArray());
         StandIn.pull(activity.findViewById(R.id.swipeContainer));
-        loaded(activity, 0);
+        StandIn.loaded(activity, 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.noData).getVisibility());
     }
 
@@ -128,7 +116,7 @@ public class QuizzesTest {
     /** Clicks the option with that index on the page whose question has that text. */
     private static View option(QuizActivity quiz, String question, int index) {
         for (Fragment f : quiz.getSupportFragmentManager().getFragments()) {
-            if (f instanceof QuizQuestionFragment && f.getView() != null && text(f.getView(), R.id.tvQuestion).equals(question)) {
+            if (f instanceof QuizQuestionFragment && f.getView() != null && StandIn.text(f.getView(), R.id.tvQuestion).equals(question)) {
                 return ((ViewGroup) f.getView().findViewById(R.id.ll_options)).getChildAt(index);
             }
         }
@@ -151,14 +139,14 @@ public class QuizzesTest {
     public void takesAQuizThatTheServerScores() {
         AvailableQuizesActivity list = Robolectric.buildActivity(AvailableQuizesActivity.class, new Intent()).setup().get();
         QuizDetailsActivity details = Robolectric.buildActivity(QuizDetailsActivity.class, detailsOf(list, 0)).setup().get();
-        assertEquals("Physics: motion", text(details.getWindow().getDecorView(), R.id.tv_quiz_title));
+        assertEquals("Physics: motion", StandIn.text(details.getWindow().getDecorView(), R.id.tv_quiz_title));
         details.findViewById(R.id.btn_attempt_quiz).performClick();
         confirm(DialogInterface.BUTTON_POSITIVE);
         Intent start = StandIn.nextStarted(details);
         QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, start).setup().get();
         StandIn.until(() -> quiz.getSupportFragmentManager().getFragments().size() == 3);
-        assertEquals("Question 1 of 3", text(quiz.getWindow().getDecorView(), R.id.tvIndex));
-        StandIn.until(() -> !text(quiz.getWindow().getDecorView(), R.id.tvCountdown).isEmpty(), Duration.ofSeconds(1));
+        assertEquals("Question 1 of 3", StandIn.text(quiz.getWindow().getDecorView(), R.id.tvIndex));
+        StandIn.until(() -> !StandIn.text(quiz.getWindow().getDecorView(), R.id.tvCountdown).isEmpty(), Duration.ofSeconds(1));
 
         quiz.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -178,7 +166,7 @@ public class QuizzesTest {
 
         quiz.findViewById(R.id.btnNext).performClick();
         quiz.findViewById(R.id.btnNext).performClick();
-        StandIn.until(() -> text(quiz.getWindow().getDecorView(), R.id.btnNext).equals(quiz.getString(R.string.label_submit)), Duration.ofMillis(100));
+        StandIn.until(() -> StandIn.text(quiz.getWindow().getDecorView(), R.id.btnNext).equals(quiz.getString(R.string.label_submit)), Duration.ofMillis(100));
         quiz.findViewById(R.id.btnNext).performClick();
         confirm(DialogInterface.BUTTON_POSITIVE);
         StandIn.until(() -> server.data().getAsJsonArray("quizAttempts").get(2).getAsJsonObject().get("submitted").getAsBoolean());
@@ -191,8 +179,8 @@ public class QuizzesTest {
         assertTrue(quiz.isFinishing());
 
         AvailableQuizesActivity after = Robolectric.buildActivity(AvailableQuizesActivity.class, new Intent()).setup().get();
-        View done = row(loaded(after, 3), 0);
-        assertEquals("2", text(done, R.id.quizScore));
+        View done = row(StandIn.loaded(after, 3), 0);
+        assertEquals("2", StandIn.text(done, R.id.quizScore));
         assertEquals(View.VISIBLE, done.findViewById(R.id.iv_quiz_attempted).getVisibility());
     }
 
@@ -213,17 +201,17 @@ public class QuizzesTest {
     public void leaderboardRanksBestFirstAndShowsNoDataWhenEmpty() {
         LeaderboardActivity board = Robolectric.buildActivity(LeaderboardActivity.class,
                 new Intent().putExtra("suidQuiz", "quiz-3")).setup().get();
-        RecyclerView list = loaded(board, 2);
+        RecyclerView list = StandIn.loaded(board, 2);
         View first = row(list, 0);
-        assertEquals("#1", text(first, R.id.tv_rank));
-        assertEquals("Vikram Anil Deshmukh", text(first, R.id.tv_student_name));
-        assertEquals("27", text(first, R.id.tv_roll_no));
-        assertEquals("2", text(first, R.id.tv_score));
-        assertEquals("Asha Ravi Patil", text(row(list, 1), R.id.tv_student_name));
+        assertEquals("#1", StandIn.text(first, R.id.tv_rank));
+        assertEquals("Vikram Anil Deshmukh", StandIn.text(first, R.id.tv_student_name));
+        assertEquals("27", StandIn.text(first, R.id.tv_roll_no));
+        assertEquals("2", StandIn.text(first, R.id.tv_score));
+        assertEquals("Asha Ravi Patil", StandIn.text(row(list, 1), R.id.tv_student_name));
 
         LeaderboardActivity none = Robolectric.buildActivity(LeaderboardActivity.class,
                 new Intent().putExtra("suidQuiz", "quiz-1")).setup().get();
-        loaded(none, 0);
+        StandIn.loaded(none, 0);
         assertEquals(View.VISIBLE, none.findViewById(R.id.noData).getVisibility());
     }
 }

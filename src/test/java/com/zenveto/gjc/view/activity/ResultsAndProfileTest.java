@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,10 +42,6 @@ public class ResultsAndProfileTest {
         StandIn.nextStarted(LoginActivityTest.login("GJC1001", "secret1"));
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static SearchResultActivity search(SearchResultActivity screen, String seatNumber) {
         ((EditText) screen.findViewById(R.id.tiet_seat_no)).setText(seatNumber);
         screen.findViewById(R.id.btn_search_result).performClick();
@@ -58,24 +53,24 @@ public class ResultsAndProfileTest {
         ResultsActivity links = Robolectric.buildActivity(ResultsActivity.class, new Intent()).setup().get();
         RecyclerView list = links.findViewById(R.id.recyclerView);
         StandIn.until(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(1) != null);
-        assertEquals("Preliminary exam, December 2026", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_result_link_title));
+        assertEquals("Preliminary exam, December 2026", StandIn.text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_result_link_title));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         SearchResultActivity screen = Robolectric.buildActivity(SearchResultActivity.class,
                 shadowOf(links).getNextStartedActivity()).setup().get();
         View root = screen.getWindow().getDecorView();
-        assertEquals("HSC March 2026", text(root, R.id.tv_result_link_title));
-        assertEquals("Results of the HSC board exam held in March 2026.", text(root, R.id.tv_result_link_description));
+        assertEquals("HSC March 2026", StandIn.text(root, R.id.tv_result_link_title));
+        assertEquals("Results of the HSC board exam held in March 2026.", StandIn.text(root, R.id.tv_result_link_description));
 
         search(screen, "");
         assertEquals(screen.getString(R.string.validation_seat_no), ((TextInputLayout) screen.findViewById(R.id.til_seat_no)).getError());
 
         search(screen, "P2026012");
         StandIn.until(() -> "No result was found for this seat number.".equals(StandIn.snackbar(screen)));
-        assertEquals("", text(root, R.id.tv_result));
+        assertEquals("", StandIn.text(root, R.id.tv_result));
 
         search(screen, "M123456");
-        StandIn.until(() -> !text(root, R.id.tv_result).isEmpty());
-        assertEquals("Result for Seat Number M123456\nEnglish 72\nPhysics 81\nChemistry 77\nMathematics 90\n", text(root, R.id.tv_result));
+        StandIn.until(() -> !StandIn.text(root, R.id.tv_result).isEmpty());
+        assertEquals("Result for Seat Number M123456\nEnglish 72\nPhysics 81\nChemistry 77\nMathematics 90\n", StandIn.text(root, R.id.tv_result));
     }
 
     @Test
