@@ -24,7 +24,7 @@ public class RSSFeedFragment extends BaseFragment implements ArticleAdapter.Arti
     private ArticleAdapter adapter;
     private String url;
     private int jPageIndex = 0;
-    private boolean loading = false;
+    private Parser loading;
     private boolean lastPageReached = false;
 
     public static RSSFeedFragment newInstance(Bundle args) {
@@ -53,7 +53,7 @@ public class RSSFeedFragment extends BaseFragment implements ArticleAdapter.Arti
     private void refresh() {
         jPageIndex = 0;
         lastPageReached = false;
-        loading = false;
+        loading = null;
         adapter.clearData();
         adapter.notifyDataSetChanged();
         loadMore();
@@ -61,16 +61,17 @@ public class RSSFeedFragment extends BaseFragment implements ArticleAdapter.Arti
 
     @Override
     public void loadMore() {
-        if (loading || lastPageReached || url == null) return;
-        loading = true;
+        if (loading != null || lastPageReached || url == null) return;
         _binding.container.setRefreshing(true);
         final int page = jPageIndex + 1;
+        // Only the page asked for last is shown; one that a pull has overtaken is dropped.
         Parser parser = new Parser.Builder().build();
+        loading = parser;
         parser.onFinish(new OnTaskCompleted() {
             @Override
             public void onTaskCompleted(Channel channel) {
-                if (_binding == null) return;
-                loading = false;
+                if (_binding == null || loading != parser) return;
+                loading = null;
                 _binding.container.setRefreshing(false);
                 jPageIndex = page;
                 if (channel.getArticles().isEmpty()) {
@@ -82,9 +83,9 @@ public class RSSFeedFragment extends BaseFragment implements ArticleAdapter.Arti
 
             @Override
             public void onError(Exception e) {
-                if (_binding == null) return;
+                if (_binding == null || loading != parser) return;
                 // A page that cannot be had ends the list; a pull tries again.
-                loading = false;
+                loading = null;
                 lastPageReached = true;
                 _binding.container.setRefreshing(false);
             }
