@@ -26,15 +26,13 @@ import java.util.function.Function;
 
 public class CollegeServer {
 
-    public static final Path SEED = Paths.get("stubs/server/seed.json");
+    private static final Path SEED = Paths.get("stubs/server/seed.json");
 
-    /** One request: its path below the root and its query and form parameters together. */
+    /** One request: its query and form parameters together. */
     public static class Request {
-        public final String path;
-        public final Map<String, String> params;
+        private final Map<String, String> params;
 
-        Request(String path, Map<String, String> params) {
-            this.path = path;
+        Request(Map<String, String> params) {
             this.params = params;
         }
 
@@ -140,7 +138,7 @@ public class CollegeServer {
             Function<Request, Reply> handler = routes.get(path);
             synchronized (this) {
                 reply = handler == null ? new Reply(404, "text/plain", "not found")
-                        : handler.apply(new Request(path, params));
+                        : handler.apply(new Request(params));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
