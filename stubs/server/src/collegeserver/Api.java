@@ -57,9 +57,8 @@ final class Api {
             }
             String session = UUID.randomUUID().toString();
             s.sessions.put(session, r.param("sUserId"));
-            JsonObject userInfo = publicCopy(student).getAsJsonObject("user");
             JsonObject studentInfo = publicCopy(student);
-            studentInfo.remove("user");
+            JsonObject userInfo = studentInfo.remove("user").getAsJsonObject();
             userInfo.add("student", studentInfo);
             JsonObject o = CollegeServer.ok();
             o.addProperty("suidSession", session);
@@ -89,11 +88,10 @@ final class Api {
     }
 
     /** Makes a random six-digit one-time code for key, keeps it and prints it. */
-    static String newCode(CollegeServer s, String key) {
+    static void newCode(CollegeServer s, String key) {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         s.codes.put(key, code);
         System.out.println("One-time code for " + key + ": " + code);
-        return code;
     }
 
     /** The reply for a missing or ended session. */

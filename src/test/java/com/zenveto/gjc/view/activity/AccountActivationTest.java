@@ -62,14 +62,15 @@ public class AccountActivationTest {
         ActivateUserIdActivity start = enterUserId("GJC1002");
         Intent confirmIntent = StandIn.nextStarted(start);
         ConfirmUserInfoActivity confirm = Robolectric.buildActivity(ConfirmUserInfoActivity.class, confirmIntent).setup().get();
-        assertEquals("Vikram Anil Deshmukh", text(confirm, R.id.tv_user_name));
-        assertEquals("GJC1002", text(confirm, R.id.tv_user_id));
-        assertEquals("02-Nov-2006", text(confirm, R.id.tv_birth_date));
-        assertEquals("Male", text(confirm, R.id.tv_gender));
-        assertEquals("HSC Commerce", text(confirm, R.id.tv_course));
-        assertEquals("XI", text(confirm, R.id.tv_class));
-        assertEquals("B", text(confirm, R.id.tv_division));
-        assertEquals("27", text(confirm, R.id.tv_rollno));
+        android.view.View root = confirm.getWindow().getDecorView();
+        assertEquals("Vikram Anil Deshmukh", StandIn.text(root, R.id.tv_user_name));
+        assertEquals("GJC1002", StandIn.text(root, R.id.tv_user_id));
+        assertEquals("02-Nov-2006", StandIn.text(root, R.id.tv_birth_date));
+        assertEquals("Male", StandIn.text(root, R.id.tv_gender));
+        assertEquals("HSC Commerce", StandIn.text(root, R.id.tv_course));
+        assertEquals("XI", StandIn.text(root, R.id.tv_class));
+        assertEquals("B", StandIn.text(root, R.id.tv_division));
+        assertEquals("27", StandIn.text(root, R.id.tv_rollno));
 
         confirm.findViewById(R.id.btn_confirm).performClick();
         Intent setPasswordIntent = StandIn.nextStarted(confirm);
@@ -98,10 +99,6 @@ public class AccountActivationTest {
             }
         }
         throw new AssertionError("no GJC1002");
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
