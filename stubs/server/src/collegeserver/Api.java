@@ -81,6 +81,19 @@ final class Api {
             return Reply.json(CollegeServer.ok());
         });
 
+        s.route("api/student/updateProfile", r -> {
+            String user = s.sessionUser(r.param("suidSession"));
+            if (user == null) return invalidSession();
+            JsonObject record = student(s, user).getAsJsonObject("user");
+            for (String key : new String[]{"sNameFirst", "sNameMiddle", "sNameLast", "sAddressLine1", "sAddressLine2", "sPostalCode",
+                    "sState", "sDistrict", "sCity", "sCountryRegionCode", "sMobileNumber", "sEmail"}) {
+                record.addProperty(key, r.param(key));
+            }
+            JsonObject o = CollegeServer.ok();
+            o.addProperty("message", "Your profile has been updated.");
+            return Reply.json(o);
+        });
+
         Quizzes.register(s);
         Notices.register(s);
         Notices.registerResults(s);

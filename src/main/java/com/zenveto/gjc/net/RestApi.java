@@ -44,6 +44,7 @@ public class RestApi {
     private final static String GET_RESULT_LINKS = API_BASE_URL + "result/getResultLinks";
     private final static String SEARCH_RESULT = API_BASE_URL + "result/searchResult";
     private final static String GET_LEADERBOARD_RESULT = API_BASE_URL + "quiz/getlederboardresult";
+    private final static String STUDENT_UPDATE_PROFILE = API_BASE_URL + "student/updateProfile";
 
     private final static String NOTICE_GET_NOTICE_DETAILS = API_BASE_URL + "viewnotice";
 
@@ -385,6 +386,32 @@ public class RestApi {
         params.put("suidSession", suidSession);
         params.put("suidQuiz", suidQuiz);
         String response = ApiConnection.post(GET_LEADERBOARD_RESULT, params);
+        if(response != null){
+            JSONObject jsonObject = new JSONObject(response);
+            return jsonObject;
+        }else{
+            return null;
+        }
+    }
+
+    public JSONObject updateProfile(String suidSession, String firstName, String middleName, String lastName, String address1, String address2, String postalCode,
+                                    String state, String district, String city, String countryCode, String mob, String email) throws NetworkConnectionException, IOException, JSONException {
+        if(false == this.isThereInternetConnection()) throw new NetworkConnectionException();
+        Map<String, String> params = new HashMap<>();
+        params.put("suidSession", suidSession);
+        params.put("sNameFirst", firstName);
+        params.put("sNameMiddle", middleName);
+        params.put("sNameLast", lastName);
+        params.put("sAddressLine1", address1);
+        params.put("sAddressLine2", address2);
+        params.put("sPostalCode", postalCode);
+        params.put("sState", state);
+        params.put("sDistrict", district);
+        params.put("sCity", city);
+        params.put("sCountryRegionCode", countryCode);
+        params.put("sMobileNumber", mob);
+        params.put("sEmail", email);
+        String response = ApiConnection.post(STUDENT_UPDATE_PROFILE, params);
         if(response != null){
             JSONObject jsonObject = new JSONObject(response);
             return jsonObject;

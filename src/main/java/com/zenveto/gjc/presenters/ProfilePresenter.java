@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zenveto.gjc.R;
 import com.zenveto.gjc.exceptions.NetworkConnectionException;
 import com.zenveto.gjc.interactors.ProfileInteractor;
+import com.zenveto.gjc.model.apiresponse.BaseResponse;
 import com.zenveto.gjc.view.IProfileView;
 
 import io.reactivex.Observable;
@@ -82,5 +83,63 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
         getJsonString.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
+    /**
+     * Sends the profile's values to the server. Without a view, nothing is sent.
+     */
+    public void updateProfile(String firstName, String middleName, String lastName, String address1, String address2, String postalCode,
+                              String state, String district, String city, String countryCode, String mob, String email){
+        if (tView == null){
+            return;
+        }
 
+        tView.showProgress();
+
+        Observable<BaseResponse> observable = interactor.updateProfile(firstName, middleName, lastName, address1, address2, postalCode,
+                state, district, city, countryCode, mob, email);
+
+        Observer<BaseResponse> observer = new Observer<BaseResponse>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposableList.add(d);
+            }
+
+            @Override
+            public void onNext(BaseResponse response) {
+                if (tView == null){
+                    return;
+                }
+
+                tView.hideProgress();
+
+                if (response == null){
+                    tView.showMessage(R.string.err_something_went_wrong);
+                }else if (response.isSuccess()){
+                    tView.showMessage(response.getMessage());
+                }else if (response.getErrCode() == BaseResponse.ERR_CODE_INVALID_SESSION){
+                    tView.onInvalidSession();
+                }else if (response.getMessage() != null){
+                    tView.showMessage(response.getMessage());
+                }else {
+                    tView.showMessage(R.string.err_something_went_wrong);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (tView == null){
+                    return;
+                }
+
+                tView.hideProgress();
+                showErrorMessage(e);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        };
+
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    }
 }

@@ -89,6 +89,9 @@ public interface IDataRepository {
 
     JSONObject getVersionCode() throws NetworkConnectionException, IOException, JSONException;
 
+    JSONObject updateProfile(String firstName, String middleName, String lastName, String address1, String address2, String postalCode,
+                             String state, String district, String city, String countryCode, String mob, String email) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException;
+
     /**
      * Declares no checked exceptions, unlike the network-backed calls above.
      */

@@ -230,6 +230,17 @@ public class WebApiDataRepository implements IDataRepository {
     }
 
     @Override
+    public JSONObject updateProfile(String firstName, String middleName, String lastName, String address1, String address2, String postalCode,
+                                    String state, String district, String city, String countryCode, String mob, String email) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
+        String suidSession = MySharedPrefsManager.getSuidSession(this.context);
+        if (suidSession == null) {
+            throw new SessionIdNotFoundException();
+        }
+        RestApi restApi = new RestApi(this.context);
+        return restApi.updateProfile(suidSession, firstName, middleName, lastName, address1, address2, postalCode, state, district, city, countryCode, mob, email);
+    }
+
+    @Override
     public JSONObject getFacultyList(String category) {
         return null;
     }

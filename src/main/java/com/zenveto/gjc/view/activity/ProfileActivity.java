@@ -23,6 +23,7 @@ import org.json.JSONObject;
 
 public class ProfileActivity extends BaseActivity implements IProfileView {
     private ActivityProfileBinding _binding;
+    private ProfilePresenter presenter;
 
     public static void startActivity(Context context, Bundle bundle) {
         Intent intent = new Intent(context, ProfileActivity.class);
@@ -41,7 +42,7 @@ public class ProfileActivity extends BaseActivity implements IProfileView {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        ProfilePresenter presenter = new ProfilePresenter(this, new ProfileInteractor(new WebApiDataRepository(this)));
+        presenter = new ProfilePresenter(this, new ProfileInteractor(new WebApiDataRepository(this)));
         presenter.getUserDetailsJsonString(this);
     }
 
@@ -130,6 +131,7 @@ public class ProfileActivity extends BaseActivity implements IProfileView {
         String countryCode = Utility.getValue(_binding.profile.editTextCountryCode);
         String mob = Utility.getValue(_binding.profile.editTextMob);
         String email = Utility.getValue(_binding.profile.editTextEmailId);
+        presenter.updateProfile(firstName, middleName, lastName, address1, address2, postalCode, state, district, city, countryCode, mob, email);
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.zenveto.gjc.R;
 import com.zenveto.gjc.StandIn;
 import com.zenveto.gjc.utility.Utility;
@@ -123,6 +124,13 @@ public class ResultsAndProfileTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(profile.getString(R.string.msg_confirm_update_profile), shadowOf(confirm).getMessage().toString());
+        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        StandIn.until(() -> "Your profile has been updated.".equals(StandIn.snackbar(profile)));
+        JsonObject record = server.data().getAsJsonArray("students").get(0).getAsJsonObject().getAsJsonObject("user");
+        assertEquals("12 Station Road", record.get("sAddressLine1").getAsString());
+        assertEquals("Maharashtra", record.get("sState").getAsString());
+        assertEquals("Pune", record.get("sCity").getAsString());
+        assertEquals("+91-9876543210", record.get("sMobileNumber").getAsString());
     }
 
     @Test
