@@ -86,7 +86,7 @@ public class ResultsAndProfileTest {
     }
 
     @Test
-    public void profileShowsTheStudentAndValidatesBeforeAskingToSave() {
+    public void profileShowsTheStudentValidatesAndSavesTheAddress() {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent()).setup().get();
         StandIn.until(() -> field(profile, R.id.editTextFirstName).getText().length() > 0);
         String[] shown = {"Asha", "Ravi", "Patil", "+91", "9876543210", "asha.patil@college.example", "12", "Science",
