@@ -41,10 +41,31 @@ public final class StandIn {
         }
     }
 
-    /** Fresh seed data and no sessions. */
+    /** Fresh seed data and no sessions, and no snackbar left over from an earlier test. */
     public static CollegeServer reset() throws IOException {
         server.reset();
+        forgetSnackbars();
         return server;
+    }
+
+    /**
+     * Material shows one snackbar at a time; a new one waits, held only weakly, until the one
+     * showing has gone. The app's snackbars stay until OK is tapped, and an earlier test's
+     * activity is never closed, so a test's own snackbar could be collected while it waits.
+     */
+    private static void forgetSnackbars() {
+        try {
+            Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+            java.lang.reflect.Method instance = manager.getDeclaredMethod("getInstance");
+            instance.setAccessible(true);
+            for (String name : new String[]{"currentSnackbar", "nextSnackbar"}) {
+                java.lang.reflect.Field field = manager.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(instance.invoke(null), null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Idles the main looper, its clock stepping by step, until done holds (10 s at most). */
