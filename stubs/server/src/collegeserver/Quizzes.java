@@ -61,13 +61,7 @@ final class Quizzes {
             attempts.add(attempt);
 
             JsonObject details = summary(quiz);
-            JsonArray questions = new JsonArray();
-            for (JsonElement q : quiz.getAsJsonArray("questions")) {
-                JsonObject question = q.getAsJsonObject().deepCopy();
-                question.remove("correct");
-                questions.add(question);
-            }
-            details.add("arrQuizQuestion", questions);
+            details.add("arrQuizQuestion", questions(quiz));
             long left = (end - now) / 1000;
             JsonObject remaining = new JsonObject();
             remaining.addProperty("h", left / 3600);
@@ -82,6 +76,15 @@ final class Quizzes {
             details.add("quizAttendance", attendance);
             JsonObject o = CollegeServer.ok();
             o.add("quiz", details);
+            return Reply.json(o);
+        });
+
+        s.route("api/quiz/getQuestions", r -> {
+            if (s.sessionUser(r.param("suidSession")) == null) return Api.invalidSession();
+            JsonObject quiz = quiz(s, r.param("suidQuiz"));
+            if (quiz == null) return CollegeServer.fail("There is no such quiz.", 0);
+            JsonObject o = CollegeServer.ok();
+            o.add("arrQuizQuestion", questions(quiz));
             return Reply.json(o);
         });
 
@@ -152,6 +155,17 @@ final class Quizzes {
             if (a.get("quiz").getAsString().equals(quiz) && a.get("user").getAsString().equals(user)) return a;
         }
         return null;
+    }
+
+    /** The quiz's questions without their answers. */
+    private static JsonArray questions(JsonObject quiz) {
+        JsonArray questions = new JsonArray();
+        for (JsonElement q : quiz.getAsJsonArray("questions")) {
+            JsonObject question = q.getAsJsonObject().deepCopy();
+            question.remove("correct");
+            questions.add(question);
+        }
+        return questions;
     }
 
     /** The quiz as the list shows it, with its window as dates. */

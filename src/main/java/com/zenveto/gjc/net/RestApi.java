@@ -28,7 +28,7 @@ public class RestApi {
     private final static String AUTH_LOGIN_URL = API_BASE_URL + "auth/login";
     private final static String AUTH_LOGOUT_URL = API_BASE_URL + "auth/logout";
     private final static String GET_QUIZES_URL = API_BASE_URL + "quiz/getQuizes/";
-    private final static String GET_QUIZE_QUESTIONS_URL = API_BASE_URL;
+    private final static String GET_QUIZE_QUESTIONS_URL = API_BASE_URL + "quiz/getQuestions";
     private final static String QUIZ_START_QUIZ = API_BASE_URL + "quiz/startQuiz";
     private final static String QUIZ_SUBMIT_ANSWERS = API_BASE_URL + "quiz/submitAnswers";
     private final static String AUTH_ACTIVATE_STUDENT_ACCOUNT = API_BASE_URL + "auth/activateStudentAccount";
@@ -193,10 +193,10 @@ public class RestApi {
 
     public JSONObject getQuestions(String suidSession, String suidQuiz) throws NetworkConnectionException, JSONException, IOException {
         if(false == this.isThereInternetConnection()) throw new NetworkConnectionException();
-        // suidQuiz is not sent to the server
         String sUrl = GET_QUIZE_QUESTIONS_URL + "?suidSession=" +
-                suidSession;
+                suidSession + "&suidQuiz=" + suidQuiz;
         String s = ApiConnection.get(sUrl);
+        if (s == null) return null;
         // A parse failure is printed and then rethrown, so the caller still receives the
         // JSONException.
         try {

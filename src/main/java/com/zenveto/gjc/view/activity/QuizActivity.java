@@ -98,8 +98,8 @@ public class QuizActivity extends BaseActivity implements IQuizView,
 
         mapResponses = new HashMap<>();
         // Keeps every question page alive so chosen options stay rendered while paging. ViewPager2
-        // rejects a limit of 0, so an empty question list throws here.
-        _binding.pager.setOffscreenPageLimit(quizDetails.getArrQuizQuestion().size());
+        // rejects a limit of 0, so an empty question list keeps a limit of 1.
+        _binding.pager.setOffscreenPageLimit(Math.max(1, quizDetails.getArrQuizQuestion().size()));
         QuestionsPagerAdapter pagerAdapter = new QuestionsPagerAdapter(this);
         _binding.pager.setAdapter(pagerAdapter);
         // Shown until the first scroll callback replaces it with a 1-based index.
@@ -192,6 +192,7 @@ public class QuizActivity extends BaseActivity implements IQuizView,
      */
     private long timeLimit = 6000; // Time limit in milliseconds for background detection
     private boolean hasSwitchedApp = false;
+    private final Handler pauseHandler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -208,9 +209,10 @@ public class QuizActivity extends BaseActivity implements IQuizView,
         // Submit the answers once the time limit has passed
         Log.d("Testing","onPause: ");
 
-        // The callback runs on the main thread timeLimit ms after the pause. The flag in
-        // submitAnswers turns it into a no-op if a submission is already pending.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        // The callback runs on the main thread timeLimit ms after the pause, unless onResume or
+        // onDestroy removes it first. The flag in submitAnswers turns it into a no-op if a
+        // submission is already pending.
+        pauseHandler.postDelayed(() -> {
             try {
                 submitAnswers();
             } catch (JSONException e) {
@@ -223,6 +225,7 @@ public class QuizActivity extends BaseActivity implements IQuizView,
     protected void onResume() {
         super.onResume();
         Log.d("Testing","onResume: ");
+        pauseHandler.removeCallbacksAndMessages(null);
         if (hasSwitchedApp) {
             hasSwitchedApp = false; // Reset the flag
 
@@ -318,6 +321,7 @@ public class QuizActivity extends BaseActivity implements IQuizView,
         if (countDownTimer!=null) {
             countDownTimer.cancel();
         }
+        pauseHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -453,7 +457,7 @@ public class QuizActivity extends BaseActivity implements IQuizView,
 
     private void confirmAnswersSubmission() {
         // The dialog about to open takes window focus. This flag lets onWindowFocusChanged ignore
-        // that one focus loss instead of auto-submitting. The cancel dialog does not set it.
+        // that one focus loss instead of auto-submitting. The cancel dialog sets it too.
         appLostFocusForInternalDialog = true;
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setTitle(R.string.label_submit);
@@ -475,6 +479,7 @@ public class QuizActivity extends BaseActivity implements IQuizView,
     }
 
     private void confirmCancellation() {
+        appLostFocusForInternalDialog = true;
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setTitle(R.string.label_cancel_quiz);
         alertDialog.setMessage(getResources().getString(R.string.msg_confirm_quiz_cancel));
@@ -511,8 +516,8 @@ public class QuizActivity extends BaseActivity implements IQuizView,
         if (isAnswerAlreadySubmitted) return;
         isAnswerAlreadySubmitted = true;
         // The flag is set before the null checks, so once it is set, every later trigger (timer,
-        // focus loss, pause, multi-window, window shrink, the dialog) returns at once. Only the
-        // two presenter callbacks clear it again.
+        // focus loss, pause, multi-window, window shrink, the dialog) returns at once. Only a
+        // failed submission clears it again.
         if (quizDetails == null || mapResponses == null)
             return;
         JSONArray array = new JSONArray();
@@ -549,7 +554,6 @@ public class QuizActivity extends BaseActivity implements IQuizView,
 
     @Override
     public void onAnswersSubmittedSuccessfully(SubmitQuizResponse response) {
-        isAnswerAlreadySubmitted=false;
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setTitle(R.string.label_quiz_finished);
         // Not cancelable, so only OK closes the dialog and finishes the activity.

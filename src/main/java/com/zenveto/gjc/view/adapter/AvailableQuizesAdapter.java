@@ -87,19 +87,19 @@ public class AvailableQuizesAdapter extends BaseAdapterForList<Quiz> {
         });
 
         // isjShowResult works as two switches. 0 hides both the score and the leaderboard, 1 shows
-        // the score only, 2 shows the leaderboard only, and 3 shows both. Any other value leaves
-        // the visibility set above.
+        // the score only, 2 shows the leaderboard only, and 3 shows both. A score shows only for an
+        // attempted quiz. Any other value leaves the visibility set above.
         if (quiz.isjShowResult() == 0) {
             viewhHolder.itemView.findViewById(R.id.ll_score).setVisibility(View.GONE);
             viewhHolder.binding.tvLeaderboard.setVisibility(View.GONE);
         } else if (quiz.isjShowResult() == 1) {
-            viewhHolder.itemView.findViewById(R.id.ll_score).setVisibility(View.VISIBLE);
+            viewhHolder.itemView.findViewById(R.id.ll_score).setVisibility(quiz.isfAttempted() ? View.VISIBLE : View.GONE);
             viewhHolder.binding.tvLeaderboard.setVisibility(View.GONE);
         } else if (quiz.isjShowResult() == 2) {
             viewhHolder.itemView.findViewById(R.id.ll_score).setVisibility(View.GONE);
             viewhHolder.binding.tvLeaderboard.setVisibility(View.VISIBLE);
         } else if (quiz.isjShowResult() == 3) {
-            viewhHolder.itemView.findViewById(R.id.ll_score).setVisibility(View.VISIBLE);
+            viewhHolder.itemView.findViewById(R.id.ll_score).setVisibility(quiz.isfAttempted() ? View.VISIBLE : View.GONE);
             viewhHolder.binding.tvLeaderboard.setVisibility(View.VISIBLE);
         }
 

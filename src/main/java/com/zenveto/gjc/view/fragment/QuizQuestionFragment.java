@@ -1,5 +1,6 @@
 package com.zenveto.gjc.view.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -92,7 +93,7 @@ public class QuizQuestionFragment extends BaseFragment {
             tvQuestion.setVisibility(View.GONE);
 
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ONLY);
+            webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
 
             webView.setWebChromeClient(new WebChromeClient());
 
@@ -113,7 +114,11 @@ public class QuizQuestionFragment extends BaseFragment {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(i);
+                    try {
+                        startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
                 
@@ -130,13 +135,14 @@ public class QuizQuestionFragment extends BaseFragment {
             final String data = question.getsQuestionText();
 
 
-            webView.loadData(data, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
         }else{
 
             webView.setVisibility(View.GONE);
             tvQuestion.setVisibility(View.VISIBLE);
             tvQuestion.setText(question.getsQuestionText());
-            setAnswerView(view);
+            if (question.getOption() != null)
+                setAnswerView(view);
 
         }
     }
@@ -144,6 +150,7 @@ public class QuizQuestionFragment extends BaseFragment {
     private void setAnswerView(View rootView) {
 
         ViewGroup ll_options = (ViewGroup) rootView.findViewById(R.id.view_question_container).findViewById(R.id.ll_options);
+        ll_options.removeAllViews();
         for(int i = 0; i<question.getOption().size(); i++) {
             AnswerOption option = question.getOption().get(i);
 

@@ -21,16 +21,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.zenveto.gjc.R;
 import com.zenveto.gjc.StandIn;
+import com.zenveto.gjc.interactors.QuizInteractor;
+import com.zenveto.gjc.repository.WebApiDataRepository;
 import com.zenveto.gjc.view.fragment.QuizQuestionFragment;
 
 import collegeserver.CollegeServer;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +69,7 @@ public class QuizzesTest {
         AvailableQuizesActivity activity = Robolectric.buildActivity(AvailableQuizesActivity.class, new Intent()).setup().get();
         RecyclerView list = StandIn.loaded(activity, 3);
         assertEquals("Physics: motion", StandIn.text(row(list, 0), R.id.quizTitle));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.ll_score).getVisibility());
         View ended = row(list, 2);
         assertEquals("Maths: algebra", StandIn.text(ended, R.id.quizTitle));
         assertEquals("1", StandIn.text(ended, R.id.quizScore));
@@ -135,25 +140,42 @@ public class QuizzesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void takesAQuizThatTheServerScores() {
+    /** Opens the first quiz's details, attempts it and starts the quiz screen with its pages. */
+    private static ActivityController<QuizActivity> start() {
         AvailableQuizesActivity list = Robolectric.buildActivity(AvailableQuizesActivity.class, new Intent()).setup().get();
         QuizDetailsActivity details = Robolectric.buildActivity(QuizDetailsActivity.class, detailsOf(list, 0)).setup().get();
         assertEquals("Physics: motion", StandIn.text(details.getWindow().getDecorView(), R.id.tv_quiz_title));
         details.findViewById(R.id.btn_attempt_quiz).performClick();
         confirm(DialogInterface.BUTTON_POSITIVE);
-        Intent start = StandIn.nextStarted(details);
-        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, start).setup().get();
-        StandIn.until(() -> quiz.getSupportFragmentManager().getFragments().size() == 3);
+        ActivityController<QuizActivity> quiz = Robolectric.buildActivity(QuizActivity.class, StandIn.nextStarted(details)).setup();
+        StandIn.until(() -> quiz.get().getSupportFragmentManager().getFragments().size() == 3);
+        return quiz;
+    }
+
+    /** The visibility of the quiz screen's own progress bar, not a page's. */
+    private static int progress(QuizActivity quiz) {
+        ViewGroup root = quiz.findViewById(R.id.parentLayout);
+        for (int i = 0; ; i++) if (root.getChildAt(i).getId() == R.id.progressBar) return root.getChildAt(i).getVisibility();
+    }
+
+    @Test
+    public void takesAQuizThatTheServerScores() {
+        ActivityController<QuizActivity> controller = start();
+        QuizActivity quiz = controller.get();
         assertEquals("Question 1 of 3", StandIn.text(quiz.getWindow().getDecorView(), R.id.tvIndex));
         StandIn.until(() -> !StandIn.text(quiz.getWindow().getDecorView(), R.id.tvCountdown).isEmpty(), Duration.ofSeconds(1));
 
+        // Each dialog takes the window's focus, as on a device; leaving for a moment submits nothing.
         quiz.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+        quiz.onWindowFocusChanged(false);
         assertEquals(quiz.getString(R.string.msg_confirm_quiz_cancel),
                 shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         confirm(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(!quiz.isFinishing());
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals(View.GONE, progress(quiz));
 
         View wrong = option(quiz, "The SI unit of acceleration is", 0);
         wrong.performClick();
@@ -168,6 +190,7 @@ public class QuizzesTest {
         quiz.findViewById(R.id.btnNext).performClick();
         StandIn.until(() -> StandIn.text(quiz.getWindow().getDecorView(), R.id.btnNext).equals(quiz.getString(R.string.label_submit)), Duration.ofMillis(100));
         quiz.findViewById(R.id.btnNext).performClick();
+        quiz.onWindowFocusChanged(false);
         confirm(DialogInterface.BUTTON_POSITIVE);
         StandIn.until(() -> server.data().getAsJsonArray("quizAttempts").get(2).getAsJsonObject().get("submitted").getAsBoolean());
         assertEquals(2, server.data().getAsJsonArray("quizAttempts").get(2).getAsJsonObject().get("score").getAsInt());
@@ -175,6 +198,8 @@ public class QuizzesTest {
                 && ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).isShowing()
                 && quiz.getString(R.string.label_quiz_finished).equals(
                         shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString()));
+        quiz.onWindowFocusChanged(false);
+        assertEquals(View.GONE, progress(quiz));
         confirm(DialogInterface.BUTTON_POSITIVE);
         assertTrue(quiz.isFinishing());
 
@@ -182,6 +207,26 @@ public class QuizzesTest {
         View done = row(StandIn.loaded(after, 3), 0);
         assertEquals("2", StandIn.text(done, R.id.quizScore));
         assertEquals(View.VISIBLE, done.findViewById(R.id.iv_quiz_attempted).getVisibility());
+    }
+
+    @Test
+    public void questionPagesShowHtmlWholeAndPlainTextWithoutOptions() throws Exception {
+        JsonArray questions = server.data().getAsJsonArray("quizzes").get(0).getAsJsonObject().getAsJsonArray("questions");
+        String html = "<p style=\"color:#c00\">50% of g</p>";
+        questions.get(0).getAsJsonObject().addProperty("isHTML", 1);
+        questions.get(0).getAsJsonObject().addProperty("sQuestionText", html);
+        questions.get(2).getAsJsonObject().remove("option");
+        QuizActivity quiz = start().get();
+        for (Fragment f : quiz.getSupportFragmentManager().getFragments()) {
+            android.webkit.WebView web = f.getView().findViewById(R.id.webView);
+            if (web.getVisibility() == View.VISIBLE) assertEquals(html, shadowOf(web).getLastLoadDataWithBaseURL().data);
+            if (StandIn.text(f.getView(), R.id.tvQuestion).equals("Speed is a")) {
+                assertEquals(0, ((ViewGroup) f.getView().findViewById(R.id.ll_options)).getChildCount());
+            }
+        }
+
+        JSONObject reply = new QuizInteractor(new WebApiDataRepository(quiz)).getQuestions("quiz-1").blockingFirst();
+        assertEquals(3, reply.getJSONArray("arrQuizQuestion").length());
     }
 
     @Test
