@@ -48,8 +48,8 @@ public class AppConstants {
          * Also matches an empty string and allows underscores.
          */
         public static final String ALPHANUMERIC = "^[a-zA-Z0-9_]*$";
-        public static final String ONLY_ALPHABETS = "/^[A-Z]+$/i";
-        public static final String EMAIL = "^\\w+@[a-zA-Z_]+?\\.[a-zA-Z]{2,3}$";
+        public static final String ONLY_ALPHABETS = "^[A-Za-z]+$";
+        public static final String EMAIL = "^[\\w.+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]{2,}$";
         /**
          * Ten digits, with an optional "+NN-" prefix. Both "9876543210" and "+91-9876543210"
          * match.

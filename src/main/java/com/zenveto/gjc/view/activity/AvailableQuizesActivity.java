@@ -197,7 +197,7 @@ public class AvailableQuizesActivity extends BaseActivity implements IAvailableQ
 	@Override
 	public void hideProgress() {
 		_binding.content.progressBar.setVisibility(View.GONE);
-		// Only the list spinner is cleared here; the no-data spinner is cleared in showQuizes.
+		_binding.content.noData.swipeContainerForNoData.setRefreshing(false);
 		if(_binding.content.swipeContainer.isRefreshing()) 
 			_binding.content.swipeContainer.setRefreshing(false);
 	}

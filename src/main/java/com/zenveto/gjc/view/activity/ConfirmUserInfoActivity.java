@@ -144,7 +144,7 @@ public class ConfirmUserInfoActivity extends BaseActivity implements IConfirmUse
     }
 
     public void onButtonConfirmClicked(View view) {
-        if (response == null) return;
+        if (response == null || response.getStudent() == null || response.getStudent().getUser() == null) return;
         presenter.getUserActivationOTP(response.getStudent().getUser().getsUserId());
     }
 
@@ -180,6 +180,6 @@ public class ConfirmUserInfoActivity extends BaseActivity implements IConfirmUse
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.onDestroy();
+        if (presenter != null) presenter.onDestroy();
     }
 }

@@ -149,6 +149,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackView, Bas
     @Override
     public void hideProgress() {
         _binding.progress.progressBar.setVisibility(View.GONE);
+        _binding.noData.swipeContainerForNoData.setRefreshing(false);
         if (_binding.swipeContainer.isRefreshing()) {
             _binding.swipeContainer.setRefreshing(false);
         }

@@ -138,6 +138,7 @@ public class LeaderboardActivity extends BaseActivity implements ILeaderboardVie
     @Override
     public void hideProgress() {
         _binding.progress.progressBar.setVisibility(View.GONE);
+        _binding.noData.swipeContainerForNoData.setRefreshing(false);
         if (_binding.swipeContainer.isRefreshing()) {
             _binding.swipeContainer.setRefreshing(false);
         }

@@ -1,5 +1,6 @@
 package com.zenveto.gjc.view.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -72,13 +73,17 @@ public class NoticeDetailsActivity extends BaseActivity implements INoticeDetail
     private void setUpWebViw() {
         if (notice != null && notice.getsNoticeBodyText() != null) {
             String body = notice.getsNoticeBodyText();
-            _binding.webView.loadData(body, "text/html", "UTF-8");
+            _binding.webView.loadDataWithBaseURL(null, body, "text/html", "UTF-8", null);
             // Links in the notice body open in an external app
             _binding.webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
             });

@@ -130,6 +130,7 @@ public class NoticesActivity extends BaseActivity implements INoticesView, BaseA
     @Override
     public void hideProgress() {
         _binding.progress.progressBar.setVisibility(View.GONE);
+        _binding.noData.swipeContainerForNoData.setRefreshing(false);
         if(_binding.swipeContainer.isRefreshing()) {
             _binding.swipeContainer.setRefreshing(false);
         }

@@ -103,6 +103,7 @@ public class ResultsActivity extends BaseActivity implements IResultLinksView, B
     @Override
     public void hideProgress() {
         _binding.progress.progressBar.setVisibility(View.GONE);
+        _binding.noData.swipeContainerForNoData.setRefreshing(false);
         if(_binding.swipeContainer.isRefreshing()){
             _binding.swipeContainer.setRefreshing(false);
         }

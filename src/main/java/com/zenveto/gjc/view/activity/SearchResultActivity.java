@@ -124,7 +124,7 @@ public class SearchResultActivity extends BaseActivity implements ISearchResults
         for (int i = 0; jsonObject.names() != null && i< jsonObject.names().length(); i++) {
             try {
                 String key = jsonObject.names().getString(i);
-                String value = (String) jsonObject.get(key);
+                String value = jsonObject.getString(key);
                 String str = key + " " + value + "\n";
                 builder.append(str);
             } catch (JSONException e) {

@@ -43,6 +43,7 @@ public class SplashActivity extends BaseActivity implements ISplashView {
     private SplashPresenter presenter;
 
     private static final int SPLASH_TIME_OUT = 3000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,7 +83,7 @@ public class SplashActivity extends BaseActivity implements ISplashView {
                 return;
             }
             if((e instanceof IllegalStateException)) return;
-            Log.d("RXJavaErrorHandler", e.getMessage());
+            Log.d("RXJavaErrorHandler", String.valueOf(e.getMessage()));
         });
     }
 
@@ -180,7 +181,7 @@ public class SplashActivity extends BaseActivity implements ISplashView {
 
     @Override
     public void gotoLoginScreen() {
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             SharedPreferences sharedPreferences = MySharedPrefsManager.getSharedPreferences(this);
             boolean isFirstTime = sharedPreferences.getBoolean("isFirstTime", true);
             if (isFirstTime) {
@@ -198,7 +199,7 @@ public class SplashActivity extends BaseActivity implements ISplashView {
 
     @Override
     public void gotoHomeScreen() {
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
 
             if (getIntent().getExtras() != null) {
 
@@ -285,6 +286,7 @@ public class SplashActivity extends BaseActivity implements ISplashView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         this.presenter.onDestroy();
     }
 }

@@ -1,5 +1,6 @@
 package com.zenveto.gjc.view.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -94,8 +95,12 @@ public class ExamAndResultFragment extends Fragment{
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
-                        startActivity(intent);
-                        return super.shouldOverrideUrlLoading(view, url);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                        return true;
                     }
                 });
                 return true;

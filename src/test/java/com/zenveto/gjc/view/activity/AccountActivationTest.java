@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 2: activation from the user id to the new password, then login with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +124,16 @@ public class AccountActivationTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(confirm.getString(R.string.alert_message_contact_admin), message.getText().toString());
+    }
+
+    @Test
+    public void confirmScreenWithoutStudentDetailsNeitherCrashesNorGoesOn() {
+        Robolectric.buildActivity(ConfirmUserInfoActivity.class, new Intent()).setup().destroy();
+        ConfirmUserInfoActivity confirm = Robolectric.buildActivity(ConfirmUserInfoActivity.class,
+                new Intent().putExtra("json", "{\"success\":true}")).setup().get();
+        assertEquals(confirm.getString(R.string.err_unable_to_get_student_info), ShadowToast.getTextOfLatestToast());
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        assertNull(shadowOf(confirm).getNextStartedActivity());
     }
 
     @Test

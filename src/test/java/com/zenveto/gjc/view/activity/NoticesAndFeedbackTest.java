@@ -69,7 +69,7 @@ public class NoticesAndFeedbackTest {
         assertEquals("Fee payment reminder", StandIn.text(root, R.id.tv_title));
         assertEquals("01-Dec-2026", StandIn.text(root, R.id.tv_publish_date));
         assertEquals("Accounts office", StandIn.text(root, R.id.tv_footer));
-        assertTrue(shadowOf((android.webkit.WebView) details.findViewById(R.id.webView)).getLastLoadData().data.contains("second term fee"));
+        assertTrue(shadowOf((android.webkit.WebView) details.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("second term fee"));
     }
 
     @Test

@@ -69,6 +69,8 @@ public class ResultsAndProfileTest {
         StandIn.until(() -> "No result was found for this seat number.".equals(StandIn.snackbar(screen)));
         assertEquals("", StandIn.text(root, R.id.tv_result));
 
+        // A mark stored as a number is shown like the others.
+        server.data().getAsJsonArray("results").get(0).getAsJsonObject().getAsJsonObject("marks").addProperty("Physics", 81);
         search(screen, "M123456");
         StandIn.until(() -> !StandIn.text(root, R.id.tv_result).isEmpty());
         assertEquals("Result for Seat Number M123456\nEnglish 72\nPhysics 81\nChemistry 77\nMathematics 90\n", StandIn.text(root, R.id.tv_result));
