@@ -29,8 +29,7 @@ public class FeedbackOTPInteractor {
                 JSONObject result = dataRepository.submitFeedbackAnswers(sOTPHash,suidFeedbackLink,arrAnswer);
                 // A null result makes toString throw, which reaches subscribers as onError. Fields
                 // absent from the JSON are left unset by Gson.
-                BaseResponse obj = new Gson().fromJson(result.toString(), BaseResponse.class);
-                return obj;
+                return new Gson().fromJson(result.toString(), BaseResponse.class);
             }
         });
     }
@@ -43,8 +42,7 @@ public class FeedbackOTPInteractor {
             @Override
             public BaseResponse call() throws Exception {
                 JSONObject result = dataRepository.getFeedbackOTP(suidFeedbackLink);
-                BaseResponse obj = new Gson().fromJson(result.toString(), BaseResponse.class);
-                return obj;
+                return new Gson().fromJson(result.toString(), BaseResponse.class);
             }
         });
     }

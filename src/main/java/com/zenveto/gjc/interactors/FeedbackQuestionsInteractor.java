@@ -29,8 +29,7 @@ public class FeedbackQuestionsInteractor {
             public GetFeedbackQuestionsResponse call() throws Exception {
                 JSONObject result = dataRepository.getfeedbackquestions(suidFeedback);
                 // result must be non-null, or toString throws and subscribers get onError.
-                GetFeedbackQuestionsResponse obj = new Gson().fromJson(result.toString(), GetFeedbackQuestionsResponse.class);
-                return obj;
+                return new Gson().fromJson(result.toString(), GetFeedbackQuestionsResponse.class);
             }
         });
     }
@@ -44,8 +43,7 @@ public class FeedbackQuestionsInteractor {
             @Override
             public BaseResponse call() throws Exception {
                 JSONObject result = dataRepository.getFeedbackOTP(suidFeedbackLink);
-                BaseResponse obj = new Gson().fromJson(result.toString(), BaseResponse.class);
-                return obj;
+                return new Gson().fromJson(result.toString(), BaseResponse.class);
             }
         });
     }

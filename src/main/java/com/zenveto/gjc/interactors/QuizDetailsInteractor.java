@@ -30,8 +30,7 @@ public class QuizDetailsInteractor {
                 JSONObject result = dataRepository.startQuiz(suidQuiz);
                 // Assumes a non-null result, since a null one throws here and reaches subscribers
                 // as onError. Gson leaves fields absent from the JSON unset.
-                StartQuizResponse obj = new Gson().fromJson(result.toString(), StartQuizResponse.class);
-                return obj;
+                return new Gson().fromJson(result.toString(), StartQuizResponse.class);
             }
         });
     }

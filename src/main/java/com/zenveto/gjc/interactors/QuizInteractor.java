@@ -39,8 +39,7 @@ public class QuizInteractor {
                 JSONObject result = dataRepository.submitAnswers(suidQuizAttendance, arrQuizAnswer);
                 // result must be non-null, or toString throws into onError. Gson maps the result
                 // onto SubmitQuizResponse and leaves fields absent from the JSON unset.
-                SubmitQuizResponse obj = new Gson().fromJson(result.toString(), SubmitQuizResponse.class);
-                return obj;
+                return new Gson().fromJson(result.toString(), SubmitQuizResponse.class);
             }
         });
     }

@@ -77,8 +77,7 @@ public class RestApi {
         // callers must handle null. Non-null text that is not a JSON object, including a top-level
         // array, throws JSONException.
         if(response != null){
-            JSONObject jsonObject = new JSONObject(response);
-            return jsonObject;
+            return new JSONObject(response);
         }else{
             return null;
         }
@@ -94,8 +93,7 @@ public class RestApi {
         params.put("suidSession", suidSession);
         String response = ApiConnection.post(AUTH_LOGOUT_URL, params);
         if(response != null){
-            JSONObject jsonObject = new JSONObject(response);
-            return jsonObject;
+            return new JSONObject(response);
         }else{
             return null;
         }
@@ -113,8 +111,7 @@ public class RestApi {
         // kept before the "?".
         String response = ApiConnection.get(GET_QUIZES_URL + "?suidSession=" + sessionId);
         if(response != null){
-            JSONObject jsonObject = new JSONObject(response);
-            return jsonObject;
+            return new JSONObject(response);
         }else{
             return null;
         }
@@ -137,8 +134,7 @@ public class RestApi {
         params.put("sPasswordHashNew", newpasswordhash);
         String response = ApiConnection.post(AUTH_ACTIVATE_STUDENT_ACCOUNT, params);
         if(response != null){
-            JSONObject jsonObject = new JSONObject(response);
-            return jsonObject;
+            return new JSONObject(response);
         }else{
             return null;
         }
@@ -155,8 +151,7 @@ public class RestApi {
         params.put("sUserId", userid);
         String response = ApiConnection.post(AUTH_GET_BASIC_STUDENT_INFO, params);
         if(response != null){
-            JSONObject jsonObject = new JSONObject(response);
-            return jsonObject;
+            return new JSONObject(response);
         }else{
             return null;
         }
@@ -173,8 +168,7 @@ public class RestApi {
         params.put("sUserId", userid);
         String response = ApiConnection.post(AUTH_GET_USER_ACC_ACTIVATION_OTP, params);
         if(response != null){
-            JSONObject jsonObject = new JSONObject(response);
-            return jsonObject;
+            return new JSONObject(response);
         }else{
             return null;
         }
@@ -200,8 +194,7 @@ public class RestApi {
         // A parse failure is printed and then rethrown, so the caller still receives the
         // JSONException.
         try {
-            JSONObject response = new JSONObject(s);
-            return response;
+            return new JSONObject(s);
         } catch (JSONException e) {
             e.printStackTrace();
             throw e;
@@ -219,8 +212,7 @@ public class RestApi {
         params.put("suidQuiz", suidQuiz);
         String response = ApiConnection.post(QUIZ_START_QUIZ, params);
         if(response != null){
-            JSONObject jsonObject = new JSONObject(response);
-            return jsonObject;
+            return new JSONObject(response);
         }else{
             return null;
         }
@@ -236,8 +228,7 @@ public class RestApi {
         params.put("arrQuizAnswer", arrQuizAnswer.toString());
         String response = ApiConnection.post(QUIZ_SUBMIT_ANSWERS, params);
         if(response != null){
-            JSONObject jsonObject = new JSONObject(response);
-            return jsonObject;
+            return new JSONObject(response);
         }else{
             return null;
         }
@@ -253,8 +244,7 @@ public class RestApi {
         // without it.
         if (s != null) {
             try {
-                JSONObject response = new JSONObject(s);
-                return response;
+                return new JSONObject(s);
             } catch (JSONException e) {
                 throw e;
             }
@@ -270,8 +260,7 @@ public class RestApi {
         String s = ApiConnection.get(sUrl);
         if (s != null) {
             try {
-                JSONObject response = new JSONObject(s);
-                return response;
+                return new JSONObject(s);
             } catch (JSONException e) {
                 throw e;
             }
@@ -287,8 +276,7 @@ public class RestApi {
         String s = ApiConnection.get(sUrl);
         if (s != null) {
             try {
-                JSONObject response = new JSONObject(s);
-                return response;
+                return new JSONObject(s);
             } catch (JSONException e) {
                 throw e;
             }
@@ -304,8 +292,7 @@ public class RestApi {
         params.put("suidFeedbackLink", suidFeedbackLink);
         String response = ApiConnection.post(FEEDBACK_GET_FEEDBACK_OTP, params);
         if(response != null){
-            JSONObject jsonObject = new JSONObject(response);
-            return jsonObject;
+            return new JSONObject(response);
         }else{
             return null;
         }
@@ -324,8 +311,7 @@ public class RestApi {
         params.put("arrFeedback", arrFeedback);
         String response = ApiConnection.post(FEEDBACK_SUBMIT_ANSWERS, params);
         if(response != null){
-            JSONObject jsonObject = new JSONObject(response);
-            return jsonObject;
+            return new JSONObject(response);
         }else{
             return null;
         }
@@ -340,8 +326,7 @@ public class RestApi {
         params.put("jDeviceType", String.valueOf(jDeviceType));
         String response = ApiConnection.post(USER_DEVICE_DETAILS, params);
         if(response != null){
-            JSONObject jsonObject = new JSONObject(response);
-            return jsonObject;
+            return new JSONObject(response);
         }else{
             return null;
         }
@@ -354,8 +339,7 @@ public class RestApi {
         String s = ApiConnection.get(sUrl);
         if (s != null) {
             try {
-                JSONObject response = new JSONObject(s);
-                return response;
+                return new JSONObject(s);
             } catch (JSONException e) {
                 throw e;
             }
@@ -373,8 +357,7 @@ public class RestApi {
         params.put("resultRequest", resultRequest.toString());
         String response = ApiConnection.post(SEARCH_RESULT, params);
         if(response != null){
-            JSONObject jsonObject = new JSONObject(response);
-            return jsonObject;
+            return new JSONObject(response);
         }else{
             return null;
         }
@@ -387,8 +370,7 @@ public class RestApi {
         params.put("suidQuiz", suidQuiz);
         String response = ApiConnection.post(GET_LEADERBOARD_RESULT, params);
         if(response != null){
-            JSONObject jsonObject = new JSONObject(response);
-            return jsonObject;
+            return new JSONObject(response);
         }else{
             return null;
         }
@@ -413,8 +395,7 @@ public class RestApi {
         params.put("sEmail", email);
         String response = ApiConnection.post(STUDENT_UPDATE_PROFILE, params);
         if(response != null){
-            JSONObject jsonObject = new JSONObject(response);
-            return jsonObject;
+            return new JSONObject(response);
         }else{
             return null;
         }
@@ -429,8 +410,7 @@ public class RestApi {
         String s = ApiConnection.get(sUrl);
         if (s != null) {
             try {
-                JSONObject response = new JSONObject(s);
-                return response;
+                return new JSONObject(s);
             } catch (JSONException e) {
                 throw e;
             }
@@ -444,8 +424,7 @@ public class RestApi {
         // This is the only GET here that carries no session id, so it can be called before login.
         String response = ApiConnection.get(GET_VERSION_CODE);
         if(response != null){
-            JSONObject jsonObject = new JSONObject(response);
-            return jsonObject;
+            return new JSONObject(response);
         }else{
             return null;
         }

@@ -40,14 +40,12 @@ public class WebApiDataRepository implements IDataRepository {
 
     @Override
     public JSONObject getAnnouncements(int noOfItemsToFetch) {
-        JSONObject jAnnouncements = new JSONObject();
-        return jAnnouncements;
+        return new JSONObject();
     }
 
     @Override
     public JSONObject getNews(int noOfItemsToFetch) {
-        JSONObject jNews = new JSONObject();
-        return jNews;
+        return new JSONObject();
     }
 
     @Override

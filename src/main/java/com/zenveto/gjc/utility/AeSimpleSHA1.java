@@ -35,7 +35,6 @@ public class AeSimpleSHA1 {
         md.update(bytes, 0, bytes.length);
         sha1hash = md.digest();
         // A SHA-512 digest is 64 bytes, so the result is always 128 hex characters.
-        String hash = convertToHex(sha1hash);
-        return hash;
+        return convertToHex(sha1hash);
     }
 }

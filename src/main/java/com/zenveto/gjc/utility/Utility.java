@@ -75,8 +75,7 @@ public class Utility {
 
     public static boolean isValidEmail(TextInputEditText textInputEditText) {
         // Uses the platform email pattern, not AppConstants.ValidationsRegExs.EMAIL.
-        boolean status = !TextUtils.isEmpty(getValue(textInputEditText)) && (Patterns.EMAIL_ADDRESS.matcher(getValue(textInputEditText)).matches());
-        return status;
+        return !TextUtils.isEmpty(getValue(textInputEditText)) && (Patterns.EMAIL_ADDRESS.matcher(getValue(textInputEditText)).matches());
     }
 
     public static boolean isValidMobileNo(TextInputEditText textInputEditText) {

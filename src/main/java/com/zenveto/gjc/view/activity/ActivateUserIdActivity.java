@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.Gson;
 import com.zenveto.gjc.R;
@@ -35,7 +34,7 @@ public class ActivateUserIdActivity extends BaseActivity implements IActivateUse
 		setBindingContentWithStatusBar(_binding);
 		setContentView(_binding.getRoot());
 		// findViewById only finds the toolbar after setContentView, so this must come after it.
-		setMySupportActionBar((Toolbar)findViewById(R.id.toolbar), getResources().getString(R.string.title_activity_activate_user_id));
+		setMySupportActionBar(findViewById(R.id.toolbar), getResources().getString(R.string.title_activity_activate_user_id));
 		
 		this.presenter = new ActivateUserIdPresenter(this, new ActivateUserIdInteractor(new WebApiDataRepository(this)));
 		

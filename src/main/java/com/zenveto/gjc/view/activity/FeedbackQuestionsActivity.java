@@ -58,7 +58,7 @@ public class FeedbackQuestionsActivity extends BaseActivity implements IFeedback
         _binding = ActivityFeedbackQuestionsBinding.inflate(getLayoutInflater());
         setContentView(_binding.getRoot());
         setBindingContentWithStatusBar(_binding);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setMySupportActionBar(toolbar, getResources().getString(R.string.title_activity_feedback_questions));
         // The presenter is built before the extras are checked, so onDestroy can call
         // presenter.onDestroy even when the screen finishes early.

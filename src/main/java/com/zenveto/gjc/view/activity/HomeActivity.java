@@ -74,13 +74,13 @@ public class HomeActivity extends BaseActivity implements IHomeView, NavigationV
         _binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setBindingContentWithStatusBar(_binding);
         setContentView(_binding.getRoot());
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setMySupportActionBar(toolbar, getResources().getString(R.string.app_name));
 
 
         askNotificationPermission();
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toggle links the drawer to the toolbar's home icon. syncState makes the icon match
         // the drawer's current state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -89,7 +89,7 @@ public class HomeActivity extends BaseActivity implements IHomeView, NavigationV
         toggle.syncState();
 
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -188,7 +188,7 @@ public class HomeActivity extends BaseActivity implements IHomeView, NavigationV
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -232,7 +232,7 @@ public class HomeActivity extends BaseActivity implements IHomeView, NavigationV
             ResultsActivity.startActivity(this, new Bundle());
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

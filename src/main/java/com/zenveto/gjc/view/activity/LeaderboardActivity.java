@@ -47,7 +47,7 @@ public class LeaderboardActivity extends BaseActivity implements ILeaderboardVie
         View view = _binding.getRoot();
         setContentView(view);
         setBindingContentWithStatusBar(_binding);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setMySupportActionBar(toolbar, getResources().getString(R.string.title_activity_leaderboard));
         if (getIntent().getExtras() == null) {
             finish();

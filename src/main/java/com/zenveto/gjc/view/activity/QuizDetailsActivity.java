@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
@@ -49,7 +48,7 @@ public class QuizDetailsActivity extends BaseActivity implements IQuizDetailsVie
         setContentView(_binding.getRoot());
         setBindingContentWithStatusBar(_binding);
 
-        setMySupportActionBar((Toolbar) findViewById(R.id.toolbar),
+        setMySupportActionBar(findViewById(R.id.toolbar),
                 getResources().getString(R.string.title_activity_quiz_detail));
 
         if (getIntent().getExtras() == null) {

@@ -125,8 +125,7 @@ public class SearchResultActivity extends BaseActivity implements ISearchResults
             try {
                 String key = jsonObject.names().getString(i);
                 String value = jsonObject.getString(key);
-                String str = key + " " + value + "\n";
-                builder.append(str);
+                builder.append(key + " " + value + "\n");
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -41,8 +41,8 @@ public class ExamAndResultFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView =  inflater.inflate(R.layout.fragment_result, container, false);
-        webView = (WebView) rootView.findViewById(R.id.webView);
-        progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
+        webView = rootView.findViewById(R.id.webView);
+        progressBar = rootView.findViewById(R.id.progressbar);
 
         setupWebView();
 

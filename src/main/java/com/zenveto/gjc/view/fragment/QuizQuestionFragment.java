@@ -73,8 +73,7 @@ public class QuizQuestionFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView =  inflater.inflate(R.layout.fragment_quiz_question, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_quiz_question, container, false);
     }
 
     @Override
@@ -84,8 +83,8 @@ public class QuizQuestionFragment extends BaseFragment {
         if(question.getsQuestionText()==null)
             return;
 
-        TextView tvQuestion = (TextView)view.findViewById(R.id.tvQuestion);
-        WebView webView = (WebView)view.findViewById(R.id.webView);
+        TextView tvQuestion = view.findViewById(R.id.tvQuestion);
+        WebView webView = view.findViewById(R.id.webView);
         if(question.isHTML()){
 
 
@@ -97,8 +96,8 @@ public class QuizQuestionFragment extends BaseFragment {
 
             webView.setWebChromeClient(new WebChromeClient());
 
-            final TextView tvLabelOptions = (TextView) view.findViewById(R.id.tv_label_options);
-            final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+            final TextView tvLabelOptions = view.findViewById(R.id.tv_label_options);
+            final ProgressBar progressBar = view.findViewById(R.id.progressBar);
 
             tvLabelOptions.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
@@ -149,7 +148,7 @@ public class QuizQuestionFragment extends BaseFragment {
 
     private void setAnswerView(View rootView) {
 
-        ViewGroup ll_options = (ViewGroup) rootView.findViewById(R.id.view_question_container).findViewById(R.id.ll_options);
+        ViewGroup ll_options = rootView.findViewById(R.id.view_question_container).findViewById(R.id.ll_options);
         ll_options.removeAllViews();
         for(int i = 0; i<question.getOption().size(); i++) {
             AnswerOption option = question.getOption().get(i);
@@ -182,9 +181,9 @@ public class QuizQuestionFragment extends BaseFragment {
     }
 
     private void setOption(View view, final String answer, final String imageUrl, final int position) {
-        TextView tvAnswer = (TextView) view.findViewById(R.id.tvAnswer);
-        ImageView iv = (ImageView)view.findViewById(R.id.iv);
-        TextView tvOptionIndex = (TextView) view.findViewById(R.id.tvIndex);
+        TextView tvAnswer = view.findViewById(R.id.tvAnswer);
+        ImageView iv = view.findViewById(R.id.iv);
+        TextView tvOptionIndex = view.findViewById(R.id.tvIndex);
         if (answer != null) {
             tvAnswer.setText(Html.fromHtml(answer, Html.FROM_HTML_MODE_COMPACT));
         } else {
