@@ -7,6 +7,7 @@ import com.zenveto.gjc.exceptions.NetworkConnectionException;
 import com.zenveto.gjc.exceptions.SessionIdNotFoundException;
 import com.zenveto.gjc.interactors.AvailableQuizesInteractor;
 import com.zenveto.gjc.model.Quiz;
+import com.zenveto.gjc.model.apiresponse.BaseResponse;
 import com.zenveto.gjc.view.IAvailableQuizesView;
 
 import io.reactivex.Observable;
@@ -62,7 +63,7 @@ public class AvailableQuizesPresenter extends BasePresenter<IAvailableQuizesView
                         }
                     } else {
                         int errCode = jsonObject.optInt("errCode", 0);
-                        if (errCode == 5) {
+                        if (errCode == BaseResponse.ERR_CODE_INVALID_SESSION) {
                             //session not found
                             tView.onInvalidSession();
                         } else {

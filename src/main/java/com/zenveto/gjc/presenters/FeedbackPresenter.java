@@ -2,6 +2,7 @@ package com.zenveto.gjc.presenters;
 
 import com.zenveto.gjc.R;
 import com.zenveto.gjc.interactors.FeedbackInteractor;
+import com.zenveto.gjc.model.apiresponse.BaseResponse;
 import com.zenveto.gjc.model.apiresponse.GetFeedbackLinksResponse;
 import com.zenveto.gjc.view.IFeedbackView;
 
@@ -39,7 +40,7 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackView> {
                 } else {
                     if (feedbackLinksResponse.isSuccess() && feedbackLinksResponse.getArrFeedbackLink() != null) {
                         tView.onGetFeedbackLinksSuccessfully(feedbackLinksResponse.getArrFeedbackLink());
-                    } else if (feedbackLinksResponse.getErrCode() == 5) {
+                    } else if (feedbackLinksResponse.getErrCode() == BaseResponse.ERR_CODE_INVALID_SESSION) {
                         tView.onInvalidSession();
                     } else {
                         if (feedbackLinksResponse.getMessage() != null) {

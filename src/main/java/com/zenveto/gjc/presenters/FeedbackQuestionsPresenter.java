@@ -59,7 +59,7 @@ public class FeedbackQuestionsPresenter extends BasePresenter<IFeedbackQuestions
                     return;
                 }
                 // Error code 5 is routed to onInvalidSession before any server message is shown.
-                if (response.getErrCode()==5) {
+                if (response.getErrCode()==BaseResponse.ERR_CODE_INVALID_SESSION) {
                     tView.onInvalidSession();
                     return;
                 }
@@ -121,7 +121,7 @@ public class FeedbackQuestionsPresenter extends BasePresenter<IFeedbackQuestions
                     tView.onFeedbackOTPSentSuccessfully();
                     return;
                 }
-                if (response.getErrCode()==5) {
+                if (response.getErrCode()==BaseResponse.ERR_CODE_INVALID_SESSION) {
                     tView.onInvalidSession();
                     return;
                 }

@@ -2,6 +2,7 @@ package com.zenveto.gjc.presenters;
 
 import com.zenveto.gjc.R;
 import com.zenveto.gjc.interactors.LeaderboardInteractor;
+import com.zenveto.gjc.model.apiresponse.BaseResponse;
 import com.zenveto.gjc.model.apiresponse.GetLeaderboardResponse;
 import com.zenveto.gjc.view.ILeaderboardView;
 
@@ -50,7 +51,7 @@ public class LeaderboardPresenter extends BasePresenter<ILeaderboardView> {
                 // returned, without the null check used for feedback questions.
                 if (response.isSuccess()) {
                     tView.onGetLeaderboard(response.getArrLeaderboard());
-                }else if (response.getErrCode()==5) {
+                }else if (response.getErrCode()==BaseResponse.ERR_CODE_INVALID_SESSION) {
                     tView.onInvalidSession();
                 }else if (response.getMessage()!=null) {
                     tView.showMessage(response.getMessage());

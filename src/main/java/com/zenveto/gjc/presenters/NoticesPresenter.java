@@ -2,6 +2,7 @@ package com.zenveto.gjc.presenters;
 
 import com.zenveto.gjc.R;
 import com.zenveto.gjc.interactors.NoticesInteractor;
+import com.zenveto.gjc.model.apiresponse.BaseResponse;
 import com.zenveto.gjc.model.apiresponse.GetNoticesResponse;
 import com.zenveto.gjc.view.INoticesView;
 
@@ -50,7 +51,7 @@ public class NoticesPresenter extends BasePresenter<INoticesView>{
                 // falls through to the message branch.
                 if (getNoticesResponse.isSuccess() && getNoticesResponse.getArrNotice() != null){
                     tView.onGetNoticesSuccessfully(getNoticesResponse.getArrNotice());
-                }else if (getNoticesResponse.getErrCode() == 5){
+                }else if (getNoticesResponse.getErrCode() == BaseResponse.ERR_CODE_INVALID_SESSION){
                     tView.onInvalidSession();
                 }else {
                     if (getNoticesResponse.getMessage() != null){

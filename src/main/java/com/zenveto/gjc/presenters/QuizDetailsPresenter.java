@@ -4,6 +4,7 @@ import com.zenveto.gjc.R;
 import com.zenveto.gjc.exceptions.NetworkConnectionException;
 import com.zenveto.gjc.exceptions.SessionIdNotFoundException;
 import com.zenveto.gjc.interactors.QuizDetailsInteractor;
+import com.zenveto.gjc.model.apiresponse.BaseResponse;
 import com.zenveto.gjc.model.apiresponse.StartQuizResponse;
 import com.zenveto.gjc.view.IQuizDetailsView;
 
@@ -57,7 +58,7 @@ public class QuizDetailsPresenter extends BasePresenter<IQuizDetailsView> {
                 // response goes to onQuizStarted.
                 if (startQuizResponse.isSuccess()){
                     tView.onQuizStarted(startQuizResponse);
-                }else if (startQuizResponse.getErrCode() == 5){
+                }else if (startQuizResponse.getErrCode() == BaseResponse.ERR_CODE_INVALID_SESSION){
                     tView.onInvalidSession();
                 }else {
                     if (startQuizResponse.getMessage() != null){

@@ -4,6 +4,7 @@ import com.zenveto.gjc.R;
 import com.zenveto.gjc.exceptions.NetworkConnectionException;
 import com.zenveto.gjc.exceptions.SessionIdNotFoundException;
 import com.zenveto.gjc.interactors.QuizInteractor;
+import com.zenveto.gjc.model.apiresponse.BaseResponse;
 import com.zenveto.gjc.model.apiresponse.SubmitQuizResponse;
 import com.zenveto.gjc.view.IQuizView;
 
@@ -56,7 +57,7 @@ public class QuizPresenter extends BasePresenter<IQuizView> {
 
                 if (submitQuizResponse.isSuccess()){
                     tView.onAnswersSubmittedSuccessfully(submitQuizResponse);
-                }else if (submitQuizResponse.getErrCode() == 5){
+                }else if (submitQuizResponse.getErrCode() == BaseResponse.ERR_CODE_INVALID_SESSION){
                     // Error code 5 ends in onInvalidSession rather than onAnswerSubmitFailed.
                     tView.onInvalidSession();
                 }else {

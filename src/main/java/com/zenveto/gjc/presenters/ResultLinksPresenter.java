@@ -2,6 +2,7 @@ package com.zenveto.gjc.presenters;
 
 import com.zenveto.gjc.R;
 import com.zenveto.gjc.interactors.ResultLinksInteractor;
+import com.zenveto.gjc.model.apiresponse.BaseResponse;
 import com.zenveto.gjc.model.apiresponse.GetResultsLinksResponse;
 import com.zenveto.gjc.view.IResultLinksView;
 
@@ -52,7 +53,7 @@ public class ResultLinksPresenter extends BasePresenter<IResultLinksView> {
                 // to the message branch.
                 if (getResultsLinksResponse.isSuccess() && getResultsLinksResponse.getArrResultLink() != null){
                     tView.onGetResultsLinks(getResultsLinksResponse.getArrResultLink());
-                }else if (getResultsLinksResponse.getErrCode() == 5){
+                }else if (getResultsLinksResponse.getErrCode() == BaseResponse.ERR_CODE_INVALID_SESSION){
                     tView.onInvalidSession();
                 }else {
                     if (getResultsLinksResponse.getMessage() != null){

@@ -2,6 +2,7 @@ package com.zenveto.gjc.presenters;
 
 import com.zenveto.gjc.R;
 import com.zenveto.gjc.interactors.SearchResultsInteractor;
+import com.zenveto.gjc.model.apiresponse.BaseResponse;
 import com.zenveto.gjc.model.apiresponse.SearchResultsResponse;
 import com.zenveto.gjc.view.ISearchResultsView;
 
@@ -57,7 +58,7 @@ public class SearchResultsPresenter extends BasePresenter<ISearchResultsView> {
                 // error-code and message checks.
                 if (searchResultsResponse.isSuccess() && searchResultsResponse.getResult() != null){
                     tView.onGetResult(searchResultsResponse.getResult());
-                }else if (searchResultsResponse.getErrCode() == 5){
+                }else if (searchResultsResponse.getErrCode() == BaseResponse.ERR_CODE_INVALID_SESSION){
                     tView.onInvalidSession();
                 }else {
                     if (searchResultsResponse.getMessage() != null){

@@ -19,8 +19,8 @@ public class MySharedPrefsManager {
     }
 
     public static SharedPreferences getSharedPreferences(Context context) {
-        // Mode 0 is MODE_PRIVATE, so only this app can read the file.
-        return context.getSharedPreferences("gjc_pref", 0);
+        // MODE_PRIVATE: only this app can read the file.
+        return context.getSharedPreferences("gjc_pref", Context.MODE_PRIVATE);
     }
 
     public static void saveUserDetailsJsonString(Context context, String userDetailsJsonString) {
