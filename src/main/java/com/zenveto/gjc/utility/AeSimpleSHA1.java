@@ -26,15 +26,14 @@ public class AeSimpleSHA1 {
         return buf.toString();
     }
 
-    // Despite the name, the digest used is SHA-512
-    public static String SHA1(String text) throws NoSuchAlgorithmException, UnsupportedEncodingException {
+    public static String SHA512(String text) throws NoSuchAlgorithmException, UnsupportedEncodingException {
         MessageDigest md;
         md = MessageDigest.getInstance("SHA-512");
-        byte[] sha1hash;
+        byte[] hash;
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         md.update(bytes, 0, bytes.length);
-        sha1hash = md.digest();
+        hash = md.digest();
         // A SHA-512 digest is 64 bytes, so the result is always 128 hex characters.
-        return convertToHex(sha1hash);
+        return convertToHex(hash);
     }
 }

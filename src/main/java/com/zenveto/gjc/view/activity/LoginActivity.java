@@ -116,8 +116,8 @@ public class LoginActivity extends BaseActivity implements ILoginView {
             _binding.textInputLayoutPassword.setError(getResources().getString(R.string.validation_empty_password));
         } else {
             try {
-                String s = AeSimpleSHA1.SHA1(Utility.getValue(_binding.editTextLoginPassword));
-                presenter.login(Utility.getValue(_binding.editTextLoginUserName), s);
+                String passwordHash = AeSimpleSHA1.SHA512(Utility.getValue(_binding.editTextLoginPassword));
+                presenter.login(Utility.getValue(_binding.editTextLoginUserName), passwordHash);
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
                 showMessage(R.string.err_something_went_wrong);

@@ -136,9 +136,9 @@ public class SetPasswordActivity extends BaseActivity implements IChangePassword
             showMessage(R.string.err_something_went_wrong);
         }
 
-        String sha1Password = null;
+        String passwordHash = null;
         try {
-            sha1Password = AeSimpleSHA1.SHA1(password);
+            passwordHash = AeSimpleSHA1.SHA512(password);
         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
             e.printStackTrace();
             showMessage(R.string.err_something_went_wrong);
@@ -149,7 +149,7 @@ public class SetPasswordActivity extends BaseActivity implements IChangePassword
             return;
         }
 
-        this.presenter.activateStudentAccount(userId, otp, sha1Password.toUpperCase());
+        this.presenter.activateStudentAccount(userId, otp, passwordHash.toUpperCase());
     }
 
     public void onBtnResendOTPClicked(View view) {

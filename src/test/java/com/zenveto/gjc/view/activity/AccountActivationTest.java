@@ -81,7 +81,7 @@ public class AccountActivationTest {
 
         SetPasswordActivity setPassword = setPassword(code, "newpass1", "newpass1");
         StandIn.until(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals(AeSimpleSHA1.SHA1("newpass1").toUpperCase(),
+        assertEquals(AeSimpleSHA1.SHA512("newpass1").toUpperCase(),
                 storedHash());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
