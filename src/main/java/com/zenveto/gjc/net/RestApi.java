@@ -298,13 +298,13 @@ public class RestApi {
         }
     }
 
-    public JSONObject submitFeedbackAnswers(String sOTPHash_toUpper, String suidSession, String suidFeedbackLink, String arrFeedback) throws NetworkConnectionException, IOException, JSONException {
+    public JSONObject submitFeedbackAnswers(String sOTPHash, String suidSession, String suidFeedbackLink, String arrFeedback) throws NetworkConnectionException, IOException, JSONException {
         if(false == this.isThereInternetConnection()) throw new NetworkConnectionException();
         Map<String, String> params = new HashMap<>();
         params.put("suidSession", suidSession);
         // The OTP hash is upper-cased in the same way as the login password hash. A null value
         // throws NullPointerException here.
-        params.put("sOTPHash", sOTPHash_toUpper.toUpperCase());
+        params.put("sOTPHash", sOTPHash.toUpperCase());
         params.put("suidFeedbackLink", suidFeedbackLink);
         // Unlike submitAnswers, the feedback array is taken as already-serialized text and
         // forwarded without change.

@@ -20,10 +20,10 @@ public class FeedbackOTPPresenter extends BasePresenter<IFeedbackOTPView> {
     }
 
 
-    public void submitFeedbackAnswers(String id, String answer1, String answer2) {
+    public void submitFeedbackAnswers(String sOTPHash, String suidFeedbackLink, String arrAnswer) {
         if (tView == null) return;
         tView.showProgress();
-        Observable<BaseResponse> observable = interactor.submitFeedbackAnswers(id, answer1, answer2);
+        Observable<BaseResponse> observable = interactor.submitFeedbackAnswers(sOTPHash, suidFeedbackLink, arrAnswer);
         Observer<BaseResponse> observer = new Observer<BaseResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -65,10 +65,10 @@ public class FeedbackOTPPresenter extends BasePresenter<IFeedbackOTPView> {
     }
 
 
-    public void getFeedbackOTP(String sessionId) {
+    public void getFeedbackOTP(String suidFeedbackLink) {
         if (tView == null) return;
         tView.showProgress();
-        Observable<BaseResponse> observable = interactor.getFeedbackOTP(sessionId);
+        Observable<BaseResponse> observable = interactor.getFeedbackOTP(suidFeedbackLink);
         Observer<BaseResponse> observer = new Observer<BaseResponse>() {
             @Override
             public void onSubscribe(Disposable d) {

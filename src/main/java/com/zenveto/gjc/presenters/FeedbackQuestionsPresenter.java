@@ -26,15 +26,15 @@ public class FeedbackQuestionsPresenter extends BasePresenter<IFeedbackQuestions
     }
 
     /**
-     * Shows progress, then requests the questions for sessionId. Nothing is requested when there
+     * Shows progress, then requests the questions for suidFeedbackLink. Nothing is requested when there
      * is no view.
      */
-    public void getFeedbackQuestions(String sessionId){
+    public void getFeedbackQuestions(String suidFeedbackLink){
         if (tView==null) return;
 
         tView.showProgress();
 
-        Observable<GetFeedbackQuestionsResponse> observable = interactor.getFeedbackQuestions(sessionId);
+        Observable<GetFeedbackQuestionsResponse> observable = interactor.getFeedbackQuestions(suidFeedbackLink);
         Observer<GetFeedbackQuestionsResponse> observer = new Observer<GetFeedbackQuestionsResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -97,12 +97,12 @@ public class FeedbackQuestionsPresenter extends BasePresenter<IFeedbackQuestions
     /**
      * Same flow and check order as getFeedbackQuestions, but success needs no payload.
      */
-    public void getFeedbackOTP(String sessionId){
+    public void getFeedbackOTP(String suidFeedbackLink){
         if (tView==null) return;
 
         tView.showProgress();
 
-        Observable<BaseResponse> observable = interactor.getFeedbackOTP(sessionId);
+        Observable<BaseResponse> observable = interactor.getFeedbackOTP(suidFeedbackLink);
         Observer<BaseResponse> observer = new Observer<BaseResponse>() {
             @Override
             public void onSubscribe(Disposable d) {

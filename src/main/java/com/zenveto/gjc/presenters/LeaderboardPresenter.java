@@ -24,12 +24,12 @@ public class LeaderboardPresenter extends BasePresenter<ILeaderboardView> {
         this.interactor = interactor;
     }
 
-    public void getLeaderboard(String sessionId){
+    public void getLeaderboard(String suidQuiz){
         if (tView==null) return;
 
         tView.showProgress();
 
-        Observable<GetLeaderboardResponse> observable = interactor.getLeaderboard(sessionId);
+        Observable<GetLeaderboardResponse> observable = interactor.getLeaderboard(suidQuiz);
         Observer<GetLeaderboardResponse> observer = new Observer<GetLeaderboardResponse>() {
             @Override
             public void onSubscribe(Disposable d) {

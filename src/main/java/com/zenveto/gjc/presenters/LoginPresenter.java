@@ -95,8 +95,8 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
     /**
      * No progress is shown at the start, yet onComplete and onError still call hideProgress.
      */
-    public void saveUserDetailsJsonString(Context context, String id){
-        Observable<Boolean> observable = interactor.saveUserDetailsJsonString(context, id);
+    public void saveUserDetailsJsonString(Context context, String sJson){
+        Observable<Boolean> observable = interactor.saveUserDetailsJsonString(context, sJson);
         Observer<Boolean> observer = new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {

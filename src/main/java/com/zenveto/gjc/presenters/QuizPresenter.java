@@ -25,16 +25,16 @@ public class QuizPresenter extends BasePresenter<IQuizView> {
     }
 
     /**
-     * Sends the answers for quizId. answerArray is handed to the interactor as given.
+     * Sends the answers for suidQuizAttendance. answerArray is handed to the interactor as given.
      */
-    public void submitAnswers(String quizId, JSONArray answerArray) {
+    public void submitAnswers(String suidQuizAttendance, JSONArray answerArray) {
         if (tView == null){
             return;
         }
 
         tView.showProgress();
 
-        Observable<SubmitQuizResponse> observable = interactor.submitAnswers(quizId, answerArray);
+        Observable<SubmitQuizResponse> observable = interactor.submitAnswers(suidQuizAttendance, answerArray);
 
         Observer<SubmitQuizResponse> observer = new Observer<SubmitQuizResponse>() {
             @Override

@@ -53,39 +53,39 @@ public interface IDataRepository {
      * This is the only method that returns a typed response object rather than raw JSON, so
      * callers read fields instead of JSON keys.
      */
-    GetBasicStudentInfoResponse getStudentBasicInfo(String sFamilyNo) throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException;
+    GetBasicStudentInfoResponse getStudentBasicInfo(String sUserId) throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException;
 
-    JSONObject activateStudentAccount(String sActivationCode, String sPassword, String sFamilyNo) throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException;
+    JSONObject activateStudentAccount(String sUserId, String sOtpHash, String sPasswordHashNew) throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException;
 
-    JSONObject getUserActivationOTP(String sFamilyNo) throws JSONException, SessionIdNotFoundException, IOException, NetworkConnectionException;
+    JSONObject getUserActivationOTP(String sUserId) throws JSONException, SessionIdNotFoundException, IOException, NetworkConnectionException;
 
-    JSONObject startQuiz(String sProgressQuizId) throws SessionIdNotFoundException, NetworkConnectionException, IOException, JSONException;
+    JSONObject startQuiz(String suidQuiz) throws SessionIdNotFoundException, NetworkConnectionException, IOException, JSONException;
 
     /**
-     * The answers are sent as one JSON array for the whole quiz, tied to the progress id that
-     * startQuiz works with.
+     * The answers are sent as one JSON array for the whole quiz, tied to the quiz attendance
+     * that startQuiz returns.
      */
-    JSONObject submitAnswers(String sProgressQuizId, JSONArray jQuizArray) throws SessionIdNotFoundException, NetworkConnectionException, IOException, JSONException;
+    JSONObject submitAnswers(String suidQuizAttendance, JSONArray arrQuizAnswer) throws SessionIdNotFoundException, NetworkConnectionException, IOException, JSONException;
 
     JSONObject getNotices() throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException;
 
     JSONObject getFeedbackLinks() throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException;
 
-    JSONObject getfeedbackquestions(String sFormNo) throws NetworkConnectionException, JSONException, IOException, SessionIdNotFoundException;
+    JSONObject getfeedbackquestions(String suidFeedbackLink) throws NetworkConnectionException, JSONException, IOException, SessionIdNotFoundException;
 
-    JSONObject getFeedbackOTP(String sFormNo) throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException;
+    JSONObject getFeedbackOTP(String suidFeedbackLink) throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException;
 
-    JSONObject submitFeedbackAnswers(String sFormno, String sFamilyNo, String sPassword) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException;
+    JSONObject submitFeedbackAnswers(String sOTPHash, String suidFeedbackLink, String arrFeedback) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException;
 
     JSONObject userdevicedetails(String deviceId, int deviceType) throws NetworkConnectionException, JSONException, IOException, SessionIdNotFoundException;
 
     JSONObject getResultLinks() throws NetworkConnectionException, JSONException, IOException, SessionIdNotFoundException;
 
-    JSONObject searchResult(JSONObject sUser) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException;
+    JSONObject searchResult(JSONObject resultRequest) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException;
 
-    JSONObject getLederboardresult(String id) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException;
+    JSONObject getLederboardresult(String suidQuiz) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException;
 
-    JSONObject getNoticeDetails(String id) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException;
+    JSONObject getNoticeDetails(String suidNotice) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException;
 
     JSONObject getVersionCode() throws NetworkConnectionException, IOException, JSONException;
 

@@ -71,9 +71,9 @@ public class WebApiDataRepository implements IDataRepository {
     }
 
     @Override
-    public GetBasicStudentInfoResponse getStudentBasicInfo(String sFamilyNo) throws JSONException, NetworkConnectionException, IOException {
+    public GetBasicStudentInfoResponse getStudentBasicInfo(String sUserId) throws JSONException, NetworkConnectionException, IOException {
         RestApi restApi = new RestApi(this.context);
-        JSONObject jStudentInfo = restApi.getStudentBasicInfo(sFamilyNo);
+        JSONObject jStudentInfo = restApi.getStudentBasicInfo(sUserId);
         Gson gson = new Gson();
         // Gson maps the reply's JSON keys onto the response class's fields. Keys with no matching
         // field are dropped and missing keys leave defaults.
@@ -81,38 +81,38 @@ public class WebApiDataRepository implements IDataRepository {
     }
 
     @Override
-    public JSONObject activateStudentAccount(String sActivationCode, String sPassword, String sFamilyNo) throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException {
+    public JSONObject activateStudentAccount(String sUserId, String sOtpHash, String sPasswordHashNew) throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException {
 
         // Activation and its OTP request run without a stored session, because the account has no
         // login yet.
         RestApi restApi = new RestApi(this.context);
-        return restApi.activateStudentAccount(sActivationCode, sPassword, sFamilyNo);
+        return restApi.activateStudentAccount(sUserId, sOtpHash, sPasswordHashNew);
     }
 
     @Override
-    public JSONObject getUserActivationOTP(String sFamilyNo) throws JSONException, SessionIdNotFoundException, IOException, NetworkConnectionException {
+    public JSONObject getUserActivationOTP(String sUserId) throws JSONException, SessionIdNotFoundException, IOException, NetworkConnectionException {
         RestApi restApi = new RestApi(this.context);
-        return restApi.getUserActivationOTP(sFamilyNo);
+        return restApi.getUserActivationOTP(sUserId);
     }
 
     @Override
-    public JSONObject startQuiz(String sProgressQuizId) throws SessionIdNotFoundException, NetworkConnectionException, IOException, JSONException {
+    public JSONObject startQuiz(String suidQuiz) throws SessionIdNotFoundException, NetworkConnectionException, IOException, JSONException {
         String suidSession = MySharedPrefsManager.getSuidSession(this.context);
         if (suidSession == null) {
             throw new SessionIdNotFoundException();
         }
         RestApi restApi = new RestApi(this.context);
-        return restApi.startQuiz(suidSession, sProgressQuizId);
+        return restApi.startQuiz(suidSession, suidQuiz);
     }
 
     @Override
-    public JSONObject submitAnswers(String sProgressQuizId, JSONArray jQuizArray) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
+    public JSONObject submitAnswers(String suidQuizAttendance, JSONArray arrQuizAnswer) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
         String suidSession = MySharedPrefsManager.getSuidSession(this.context);
         if (suidSession == null) {
             throw new SessionIdNotFoundException();
         }
         RestApi restApi = new RestApi(this.context);
-        return restApi.submitAnswers(suidSession, sProgressQuizId, jQuizArray);
+        return restApi.submitAnswers(suidSession, suidQuizAttendance, arrQuizAnswer);
     }
 
 
@@ -137,35 +137,35 @@ public class WebApiDataRepository implements IDataRepository {
     }
 
     @Override
-    public JSONObject getfeedbackquestions(String sFormNo) throws NetworkConnectionException, JSONException, IOException, SessionIdNotFoundException {
+    public JSONObject getfeedbackquestions(String suidFeedbackLink) throws NetworkConnectionException, JSONException, IOException, SessionIdNotFoundException {
         String suidSession = MySharedPrefsManager.getSuidSession(this.context);
         if (suidSession == null) {
             throw new SessionIdNotFoundException();
         }
         RestApi restApi = new RestApi(this.context);
-        return restApi.getfeedbackquestions(suidSession, sFormNo);
+        return restApi.getfeedbackquestions(suidSession, suidFeedbackLink);
     }
 
     @Override
-    public JSONObject getFeedbackOTP(String sFormNo) throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException {
+    public JSONObject getFeedbackOTP(String suidFeedbackLink) throws JSONException, SessionIdNotFoundException, NetworkConnectionException, IOException {
         String suidSession = MySharedPrefsManager.getSuidSession(this.context);
         if (suidSession == null) {
             throw new SessionIdNotFoundException();
         }
         RestApi restApi = new RestApi(this.context);
-        return restApi.getFeedbackOTP(suidSession, sFormNo);
+        return restApi.getFeedbackOTP(suidSession, suidFeedbackLink);
     }
 
     @Override
-    public JSONObject submitFeedbackAnswers(String sFormno, String sOTP, String feedbackJson) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
+    public JSONObject submitFeedbackAnswers(String sOTPHash, String suidFeedbackLink, String arrFeedback) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
         String suidSession = MySharedPrefsManager.getSuidSession(this.context);
         if (suidSession == null) {
             throw new SessionIdNotFoundException();
         }
         RestApi restApi = new RestApi(this.context);
-        // The session id goes second, after the form number, while every other RestApi call here
+        // The session id goes second, after the OTP hash, while every other RestApi call here
         // takes it first.
-        return restApi.submitFeedbackAnswers(sFormno, suidSession, sOTP, feedbackJson);
+        return restApi.submitFeedbackAnswers(sOTPHash, suidSession, suidFeedbackLink, arrFeedback);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class WebApiDataRepository implements IDataRepository {
     }
 
     @Override
-    public JSONObject searchResult(JSONObject sUser) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
+    public JSONObject searchResult(JSONObject resultRequest) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
         String suidSession = MySharedPrefsManager.getSuidSession(this.context);
         if (suidSession == null) {
             throw new SessionIdNotFoundException();
@@ -197,27 +197,27 @@ public class WebApiDataRepository implements IDataRepository {
         RestApi restApi = new RestApi(this.context);
 
         // The search criteria are passed as a JSON object, not as separate fields.
-        return restApi.searchResult(suidSession, sUser);
+        return restApi.searchResult(suidSession, resultRequest);
     }
 
     @Override
-    public JSONObject getLederboardresult(String id) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
+    public JSONObject getLederboardresult(String suidQuiz) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
         String suidSession = MySharedPrefsManager.getSuidSession(this.context);
         if (suidSession == null) {
             throw new SessionIdNotFoundException();
         }
         RestApi restApi = new RestApi(this.context);
-        return restApi.getLederboardresult(suidSession, id);
+        return restApi.getLederboardresult(suidSession, suidQuiz);
     }
 
     @Override
-    public JSONObject getNoticeDetails(String id) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
+    public JSONObject getNoticeDetails(String suidNotice) throws NetworkConnectionException, IOException, JSONException, SessionIdNotFoundException {
         String suidSession = MySharedPrefsManager.getSuidSession(this.context);
         if (suidSession == null) {
             throw new SessionIdNotFoundException();
         }
         RestApi restApi = new RestApi(this.context);
-        return restApi.getNoticeDetails(suidSession, id);
+        return restApi.getNoticeDetails(suidSession, suidNotice);
     }
 
     @Override

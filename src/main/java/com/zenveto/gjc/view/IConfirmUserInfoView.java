@@ -2,8 +2,8 @@ package com.zenveto.gjc.view;
 
 public interface IConfirmUserInfoView extends IBaseView{
 	/**
-	 * The registered mobile is passed along with the OTP success.
+	 * The server's reply is passed along, as JSON text, with the OTP success.
 	 */
-	void onGetUserActivationOTPSuccess(String registeredMobile);
+	void onGetUserActivationOTPSuccess(String otpResponse);
 	void showToast(String message);
 }

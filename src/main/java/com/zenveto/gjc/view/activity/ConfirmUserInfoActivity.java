@@ -162,7 +162,7 @@ public class ConfirmUserInfoActivity extends BaseActivity implements IConfirmUse
     }
 
     @Override
-    public void onGetUserActivationOTPSuccess(String suidUserTmp) {
+    public void onGetUserActivationOTPSuccess(String otpResponse) {
         String id = response.getStudent().getUser().getsUserId();
         // Without a user id the password screen is not opened.
         if (id == null) return;
