@@ -15,14 +15,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         SharedPreferences.Editor e = MySharedPrefsManager.getSharedPreferences(this).edit();
         // A new token has not reached the server yet, so the sent flag is cleared when it is
         // stored.
         e.putBoolean("isDeviceTokenSentToServer", false);
         e.apply();
-        e.putString("fbDeviceToken", s);
+        e.putString("fbDeviceToken", token);
         e.apply();
     }
 

@@ -79,16 +79,16 @@ public class AvailableQuizesActivity extends BaseActivity implements IAvailableQ
 
 		// The first layout pass only records the height. Later passes compare against it; for
 		// example, 1600 over a baseline of 2000 gives 0.8, below 0.85, so it counts as small. The
-		// result is only logged. heightDiff holds the current height, not a difference.
+		// result is only logged.
 		final View parentView = getWindow().getDecorView();
 		parentView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-			int heightDiff = parentView.getHeight();
+			int currentHeight = parentView.getHeight();
 			if(defaultHeight == 0){
-				defaultHeight = heightDiff;
+				defaultHeight = currentHeight;
 				return;
 			}
 
-			boolean isScreenSmall = heightDiff / (float) defaultHeight < 0.85F;
+			boolean isScreenSmall = currentHeight / (float) defaultHeight < 0.85F;
 
 			if(isScreenSmall){
 				Log.d(TAG, "Screen is small");

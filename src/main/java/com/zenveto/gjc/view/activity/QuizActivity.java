@@ -83,10 +83,10 @@ public class QuizActivity extends BaseActivity implements IQuizView,
             finish();
             return;
         }
-        String str = getIntent().getExtras().getString("json");
-        if (str != null) {
+        String json = getIntent().getExtras().getString("json");
+        if (json != null) {
             try {
-                quizDetails = new Gson().fromJson(str, QuizDetails.class);
+                quizDetails = new Gson().fromJson(json, QuizDetails.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
                 finish();

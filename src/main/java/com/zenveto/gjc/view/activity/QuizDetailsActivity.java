@@ -57,14 +57,14 @@ public class QuizDetailsActivity extends BaseActivity implements IQuizDetailsVie
         }
 
         // Without the quiz JSON there is nothing to show, so the screen closes.
-        String str = getIntent().getExtras().getString("json", null);
-        if (str == null) {
+        String json = getIntent().getExtras().getString("json", null);
+        if (json == null) {
             finish();
             return;
         }
 
         try {
-            quiz = new Gson().fromJson(str, Quiz.class);
+            quiz = new Gson().fromJson(json, Quiz.class);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
             finish();

@@ -130,8 +130,8 @@ public class ResultsActivity extends BaseActivity implements IResultLinksView, B
             Bundle bundle = new Bundle();
             bundle.putString("json", new Gson().toJson(obj));
             SearchResultActivity.startActivity(this, bundle);
-        }catch (Exception ignored) {
-            ignored.printStackTrace();
+        }catch (Exception e) {
+            e.printStackTrace();
             showMessage(R.string.err_something_went_wrong);
         }
     }

@@ -98,8 +98,8 @@ public class SearchResultActivity extends BaseActivity implements ISearchResults
             body.put("sSeatNumber", _binding.tietSeatNo.getText().toString());
             body.put("suidResultLink", suidResultLink);
             this.presenter.searchResult(body);
-        }catch (JSONException ignored) {
-            ignored.printStackTrace();
+        }catch (JSONException e) {
+            e.printStackTrace();
             showMessage(R.string.err_something_went_wrong);
         }
 

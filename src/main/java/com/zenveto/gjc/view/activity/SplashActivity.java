@@ -139,8 +139,8 @@ public class SplashActivity extends BaseActivity implements ISplashView {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                     }
                     finish();
-                } catch (Exception ignored) {
-                    ignored.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Toast.makeText(SplashActivity.this, R.string.err_something_went_wrong, Toast.LENGTH_SHORT).show();
                 }
             }
