@@ -204,7 +204,6 @@ public class HomeActivity extends BaseActivity implements IHomeView, NavigationV
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 

@@ -135,7 +135,6 @@ public class QuizActivity extends BaseActivity implements IQuizView,
 
             try {
             Date endTime = sdf.parse(quizDetails.getDtEnd());
-            long curTimeInMillis = Calendar.getInstance().getTimeInMillis();
             long endTInMillis = endTime.getTime();
             // End time is parsed in the device's default time zone and compared to the device
             // clock. A negative difference gives a timer that finishes at once and submits via
