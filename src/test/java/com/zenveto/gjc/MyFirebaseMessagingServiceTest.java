@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 13: push messages become notifications that open the start, which opens their screen. */
+/** Push messages become notifications that open the start, which opens their screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
 

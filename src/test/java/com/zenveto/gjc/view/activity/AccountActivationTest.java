@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: activation from the user id to the new password, then login with it. */
+/** Activation from the user id to the new password, then login with it. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivationTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 5: the home screen after login. */
+/** The home screen after login. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Jobs 3 and 4: forgot password and login. */
+/** Forgot password and login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

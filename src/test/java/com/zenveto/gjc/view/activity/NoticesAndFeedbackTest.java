@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 9 and 10: notices, and feedback confirmed by a one-time code. */
+/** Notices, and feedback confirmed by a one-time code. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesAndFeedbackTest {
 

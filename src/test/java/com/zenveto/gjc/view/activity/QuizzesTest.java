@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 6, 7 and 8: the quiz list, taking a quiz and the leaderboard. */
+/** The quiz list, taking a quiz and the leaderboard. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizzesTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 11 and 12: exam results by seat number, and the student's profile. */
+/** Exam results by seat number, and the student's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsAndProfileTest {
 
